@@ -1,0 +1,448 @@
+package com.cyletia.android.document.land.ui.search;
+
+import a9.f;
+
+import adapter.RecordListAdapter;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import base.BaseActivity;
+
+import search.SearchLoadingListener;
+import search.SearchResultCallback;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.cyletia.android.document.land.R;
+import com.cyletia.android.document.land.view.DynamicSpinner;
+
+import d5.m_2;
+import d5.r_2;
+
+import databinding.ActivitySearchBinding;
+
+import e5.k_2;
+import e5.q_2;
+import e5.s;
+
+import i5.j;
+
+import ja.n_2;
+
+import java.util.ArrayList;
+
+import k7.z_2;
+
+import land.model.ExtentRecord;
+import land.model.LotRecord;
+
+import r9.n0_2;
+
+import util.AdSizeUtil;
+
+/**
+ * Search screen with four cascading region spinners (sido, sigungu, dong, ri) and two lot number
+ * fields. Each selection queries the next level down, and the search button builds a LotRecord
+ * from the current selection.
+ */
+public class SearchActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+
+    /**
+     * Zero marks an unset lower level in region rows: a row for a given level has that level's
+     * code non-zero and every deeper code equal to 0. The queries below depend on this.
+     */
+    public static final int DEFAULT_CODE = 0;
+
+    public ActivitySearchBinding binding;
+
+    public ha.b_2 collectionRef;
+
+    public RecordListAdapter listAdapter;
+
+    public String sidoName, sigunguName, dongName, riName;
+    /**
+     * These stay 0 or null until the matching spinner reports a selection. If a later lookup finds
+     * no matching name, the previous value is kept.
+     */
+    public long sidoCode, sigunguCode, dongCode, riCode;
+
+    public ArrayList<ExtentRecord> sidoItems;
+    public ArrayList<String> sidoNames;
+    public ArrayAdapter<String> sidoAdapter;
+
+    public ArrayList<ExtentRecord> sigunguItems;
+    public ArrayList<String> sigunguNames;
+    public ArrayAdapter<String> sigunguAdapter;
+
+    public ArrayList<ExtentRecord> dongItems;
+    public ArrayList<String> dongNames;
+    public ArrayAdapter<String> dongAdapter;
+
+    public ArrayList<ExtentRecord> riItems;
+    public ArrayList<String> riNames;
+    public ArrayAdapter<String> riAdapter;
+
+    public androidx.activity.result.e_2 resultLauncher;
+
+    // Interstitial
+    public int adLoadRetries; // Interstitial 광고 재시도 횟수
+
+    public s5.a_2 interstitialAd;
+
+    /**
+     * Failure increments adLoadRetries and posts a task 5 seconds later. Success resets the
+     * counter, stores the ad and attaches an InterstitialCallback.
+     */
+    public final void loadInterstitialAd(final String adUnitId) {
+        // Interstitial Ad Request 생성
+        i5.e_2 adRequest = new i5.e_2(new i5.e_2.a_2());
+
+        // Interstitial Ad Load
+        s5.a_2.b(this, adUnitId, adRequest, new s5.b_2() {
+            @Override
+            public final void F(j loadAdError) {
+                // Code to be executed when an ad request fails.
+                adLoadRetries++;
+                // The Handler uses the Looper of the thread that delivers this failure.
+                new Handler().postDelayed(new k.j(6, this), 5000);
+            }
+
+            @Override
+            public final void H(Object obj) {
+                // Code to be executed when an ad finishes loading.
+                s5.a_2 interstitialAdObject = (s5.a_2) obj;
+
+                // Reset so that later failures are counted from zero again.
+                adLoadRetries = 0;
+                interstitialAd = interstitialAdObject;
+                interstitialAd.c(new InterstitialCallback(SearchActivity.this));
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The result must be set before super finishes the activity, or it is not delivered.
+        setResult(Activity.RESULT_OK);
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflated without a parent. The root is cast to CoordinatorLayout below, so the layout
+        // root must be one.
+        View root = getLayoutInflater().inflate(R.layout.activity_search, null, false);
+        // Bind the layout's views; the first missing one is reported
+        int missingId = R.id.adLayout;
+        // missingId is set before every lookup, so a break leaves it naming the first absent view.
+        // Several views are only checked for presence and are not kept in the binding.
+        bindViews:
+        {
+            FrameLayout adLayout = (FrameLayout) fb.b_2.p(root, R.id.adLayout);
+            if (adLayout == null) break bindViews;
+            missingId = R.id.appBarLayout;
+            if ((AppBarLayout) fb.b_2.p(root, R.id.appBarLayout) == null) break bindViews;
+            missingId = R.id.btn_search;
+            TextView btnSearch = (TextView) fb.b_2.p(root, R.id.btn_search);
+            if (btnSearch == null) break bindViews;
+            missingId = R.id.chipGroup;
+            ChipGroup chipGroup = (ChipGroup) fb.b_2.p(root, R.id.chipGroup);
+            if (chipGroup == null) break bindViews;
+            missingId = R.id.chip_land;
+            if ((Chip) fb.b_2.p(root, R.id.chip_land) == null) break bindViews;
+            missingId = R.id.chip_mountain;
+            if ((Chip) fb.b_2.p(root, R.id.chip_mountain) == null) break bindViews;
+            missingId = R.id.et_number_1;
+            AppCompatEditText etNumber1 = (AppCompatEditText) fb.b_2.p(root, R.id.et_number_1);
+            if (etNumber1 == null) break bindViews;
+            missingId = R.id.et_number_2;
+            AppCompatEditText etNumber2 = (AppCompatEditText) fb.b_2.p(root, R.id.et_number_2);
+            if (etNumber2 == null) break bindViews;
+            missingId = R.id.hsv_chip;
+            if ((HorizontalScrollView) fb.b_2.p(root, R.id.hsv_chip) == null) break bindViews;
+            missingId = R.id.snackLayout;
+            if ((ConstraintLayout) fb.b_2.p(root, R.id.snackLayout) == null) break bindViews;
+            missingId = R.id.spinner_dong;
+            DynamicSpinner spinnerDong = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_dong);
+            if (spinnerDong == null) break bindViews;
+            missingId = R.id.spinner_ri;
+            DynamicSpinner spinnerRi = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_ri);
+            if (spinnerRi == null) break bindViews;
+            missingId = R.id.spinner_sido;
+            DynamicSpinner spinnerSido = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_sido);
+            if (spinnerSido == null) break bindViews;
+            missingId = R.id.spinner_sigungu;
+            DynamicSpinner spinnerSigungu = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_sigungu);
+            if (spinnerSigungu == null) break bindViews;
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) fb.b_2.p(root, R.id.toolbar);
+            if (toolbar == null) break bindViews;
+            missingId = R.id.tv_divider;
+            if ((TextView) fb.b_2.p(root, R.id.tv_divider) == null) break bindViews;
+            missingId = R.id.tv_message;
+            if ((TextView) fb.b_2.p(root, R.id.tv_message) == null) break bindViews;
+            missingId = R.id.tv_number;
+            if ((TextView) fb.b_2.p(root, R.id.tv_number) == null) break bindViews;
+            missingId = R.id.view_none;
+            View viewNone = fb.b_2.p(root, R.id.view_none);
+            if (viewNone == null) break bindViews;
+
+            CoordinatorLayout rootLayout = (CoordinatorLayout) root;
+            binding = new ActivitySearchBinding(rootLayout, adLayout, btnSearch, chipGroup, etNumber1, etNumber2,
+                    spinnerDong, spinnerRi, spinnerSido, spinnerSigungu, toolbar, viewNone);
+            setContentView(rootLayout);
+            // Zero means every view was found and the content view is set.
+            missingId = 0;
+        }
+        if (missingId != 0) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        }
+
+        // Default Firestore instance from the registered Firestore component
+        ha.i_2 firestoreComponent = f.c().b(ha.i_2.class);
+        a9.b_2.r(firestoreComponent, "Firestore component is not present.");
+        FirebaseFirestore firestore;
+        // The check and the put share one lock, so callers locking this object create and cache
+        // only one instance under "(default)".
+        synchronized (firestoreComponent) {
+            firestore = (FirebaseFirestore) firestoreComponent.a.get("(default)");
+            if (firestore == null) {
+                firestore = FirebaseFirestore.b(firestoreComponent.c, firestoreComponent.b,
+                        firestoreComponent.d, firestoreComponent.e, firestoreComponent.f);
+                firestoreComponent.a.put("(default)", firestore);
+            }
+        }
+
+        // Base reference for every region query in this screen.
+        collectionRef = firestore.a();
+        listAdapter = new RecordListAdapter(this);
+        sidoItems = new ArrayList<>();
+        resultLauncher = q(new n0_2(6, this), new i.c_2());
+
+        binding.toolbar.setTitle("");
+        u().x(binding.toolbar);
+
+        k.a_2 actionBar = v();
+        if (actionBar != null) {
+            actionBar.m(true);
+        }
+
+        // All four spinners share this listener. onItemSelected dispatches on the spinner's id.
+        binding.spinnerSido.setOnItemSelectedListener(this);
+        binding.spinnerSigungu.setOnItemSelectedListener(this);
+        binding.spinnerDong.setOnItemSelectedListener(this);
+        binding.spinnerRi.setOnItemSelectedListener(this);
+
+        binding.btnSearch.setOnClickListener(this);
+
+        loadInterstitialAd(getString(R.string.interstitial_inner_id_1));
+
+        // Banner
+        final String adUnitId = getString(R.string.banner_id);
+
+        // Create a new ad view.
+        final i5.i_2 adView = new i5.g_2(this);
+        binding.adLayout.addView(adView);
+        adView.setAdUnitId(adUnitId);
+        adView.setAdListener(new SearchLoadingListener(this));
+
+        // Create an ad request.
+        i5.e_2.a_2 adRequestBuilder = new i5.e_2.a_2();
+        i5.e_2 adRequest = new i5.e_2(adRequestBuilder);
+
+        // Start loading the ad in the background.
+        adView.setAdSize(AdSizeUtil.getAdSize(this));
+        adView.a(adRequest);
+
+        showProgress();
+
+        // Top level: sigungu, dong and ri all equal 0, so only sido rows match.
+        z_2 sidoTask = collectionRef.f(0, "sigungu").f(0, "dong").f(0, "ri").a();
+        sidoTask.d(k7.k_2.a, new k_2(this));
+        sidoTask.c(k7.k_2.a, new s(this));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            setResult(Activity.RESULT_OK);
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int i, long l) {
+        // Each level resolves the selected name to a code with a linear scan, where the first
+        // match wins. It then empties the child lists and queries the child level.
+        switch (parent.getId()) {
+            case R.id.spinner_sido: {
+                sidoName = binding.spinnerSido.getSelectedItem().toString();
+                for (ExtentRecord extentRecord : sidoItems) {
+                    if (extentRecord.name.equals(sidoName)) {
+                        // The sido code is read from left, sigungu from top, dong from right and
+                        // ri from bottom.
+                        sidoCode = extentRecord.left;
+                        break;
+                    }
+                }
+                showProgress();
+                // The lists are created on first use and cleared afterwards, so the same instances
+                // are reused across selections.
+                if (sigunguItems == null) {
+                    sigunguItems = new ArrayList<>();
+                } else {
+                    sigunguItems.clear();
+                }
+                if (sigunguNames == null) {
+                    sigunguNames = new ArrayList<>();
+                } else {
+                    sigunguNames.clear();
+                }
+                // Matches rows with sido = sidoCode, sigungu != 0, dong = 0 and ri = 0. For
+                // example, sidoCode 11 matches (11, x, 0, 0) for any non-zero x. A Firestore
+                // not-equal filter also drops documents that lack the field.
+                z_2 sigunguTask = collectionRef.f(sidoCode, "sido").e(new com.google.firebase.firestore.b_2.a_2(ha.g_2.a("sigungu"), n_2.a_2.NOT_EQUAL, DEFAULT_CODE)).f(DEFAULT_CODE, "dong").f(DEFAULT_CODE, "ri").a();
+                sigunguTask.d(k7.k_2.a, new r_2(this));
+                sigunguTask.c(k7.k_2.a, new e5.l_2(6, this));
+                break;
+            }
+            case R.id.spinner_sigungu: {
+                sigunguName = binding.spinnerSigungu.getSelectedItem().toString();
+                for (ExtentRecord extentRecord : sigunguItems) {
+                    if (extentRecord.name.equals(sigunguName)) {
+                        sigunguCode = extentRecord.top;
+                        break;
+                    }
+                }
+                showProgress();
+                if (dongItems == null) {
+                    dongItems = new ArrayList<>();
+                } else {
+                    dongItems.clear();
+                }
+                if (dongNames == null) {
+                    dongNames = new ArrayList<>();
+                } else {
+                    dongNames.clear();
+                }
+                // Matches rows with sido and sigungu fixed, dong != 0 and ri = 0.
+                z_2 dongTask = collectionRef.f(sidoCode, "sido").f(sigunguCode, "sigungu").e(new com.google.firebase.firestore.b_2.a_2(ha.g_2.a("dong"), n_2.a_2.NOT_EQUAL, DEFAULT_CODE)).f(DEFAULT_CODE, "ri").a();
+                dongTask.d(k7.k_2.a, new v4.b_2(6, this));
+                dongTask.c(k7.k_2.a, new m_2(this));
+                break;
+            }
+            case R.id.spinner_dong: {
+                dongName = binding.spinnerDong.getSelectedItem().toString();
+                for (ExtentRecord extentRecord : dongItems) {
+                    if (extentRecord.name.equals(dongName)) {
+                        dongCode = extentRecord.right;
+                        break;
+                    }
+                }
+                // A new dong invalidates lot numbers typed for the previous area.
+                binding.etNumber1.setText("");
+                binding.etNumber2.setText("");
+                showProgress();
+                if (riItems == null) {
+                    riItems = new ArrayList<>();
+                } else {
+                    riItems.clear();
+                }
+                if (riNames == null) {
+                    riNames = new ArrayList<>();
+                } else {
+                    riNames.clear();
+                }
+                // Matches rows with sido, sigungu and dong fixed and ri != 0.
+                z_2 riTask = collectionRef.f(sidoCode, "sido").f(sigunguCode, "sigungu").f(dongCode, "dong").e(new com.google.firebase.firestore.b_2.a_2(ha.g_2.a("ri"), n_2.a_2.NOT_EQUAL, DEFAULT_CODE)).a();
+                riTask.d(k7.k_2.a, new q_2(5, this));
+                riTask.c(k7.k_2.a, new l9.a_2(8, this));
+                break;
+            }
+            case R.id.spinner_ri: {
+                riName = binding.spinnerRi.getSelectedItem().toString();
+                for (ExtentRecord extentRecord : riItems) {
+                    // Ri entries are matched on label, not name.
+                    if (extentRecord.label.equals(riName)) {
+                        riCode = extentRecord.bottom;
+                        break;
+                    }
+                }
+                binding.etNumber1.setText("");
+                binding.etNumber2.setText("");
+                break;
+            }
+        }
+    }
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_search) {
+            final int landType;
+            // Mountain is 2. Anything else is 1, including no chip checked, where getCheckedChipId
+            // returns View.NO_ID.
+            if (binding.chipGroup.getCheckedChipId() == R.id.chip_mountain) {
+                landType = 2;
+            } else {
+                landType = 1;
+            }
+            int fileNumber1;
+            int fileNumber2;
+            // The first number is required. Empty input shows a toast and aborts the search.
+            if (binding.etNumber1.getText() != null && !binding.etNumber1.getText().toString().equals("")) {
+                // parseInt throws NumberFormatException for non-digits or values outside the int
+                // range, such as 2147483648.
+                fileNumber1 = Integer.parseInt(binding.etNumber1.getText().toString());
+            } else {
+                // 파일번호1 미입력
+                showToast(getString(R.string.toast_not_available_bun));
+                return;
+            }
+            // The second number is optional and defaults to 0.
+            if (binding.etNumber2.getText() != null && !binding.etNumber2.getText().toString().equals("")) {
+                fileNumber2 = Integer.parseInt(binding.etNumber2.getText().toString());
+            } else {
+                // 파일번호2 미입력
+                fileNumber2 = 0;
+            }
+            // Takes whatever region state is current. riName stays null and riCode 0 if the ri
+            // spinner never reported a selection.
+            LotRecord lotRecord = new LotRecord(sidoName, sigunguName, dongName, riName, sidoCode, sigunguCode, dongCode, riCode, landType, fileNumber1, fileNumber2, "", System.currentTimeMillis());
+            // API
+            String requestUrl = "https://apis.data.go.kr/1611000/nsdi/eios/LadfrlService/ladfrlList.xml?pnu=" +
+                    lotRecord.getCode() +
+                    "&ServiceKey=" +
+                    getString(R.string.service_key);
+            // The response and lotRecord are handed to SearchResultCallback.
+            showProgress();
+            g3.c_2.a_2 requestBuilder = new g3.c_2.a_2<>(requestUrl);
+            requestBuilder.a = 3;
+            g3.c_2 xmlLoader = new g3.c_2<>(requestBuilder);
+            xmlLoader.b(new SearchResultCallback(this, lotRecord));
+        }
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.cyletia.android.document.land.ui.splash;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.activity.result.c_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cyletia.android.document.land.R;
+import com.cyletia.android.document.land.ui.main.MainActivity;
+
+import i5.e_2;
+import i5.j;
+
+import land.model.LotRecord;
+
+import s5.a_2;
+import s5.b_2;
+
+public class SplashActivity extends Activity {
+
+    public LotRecord searchInfo;
+    public a_2 interstitialAd;
+
+    // Loader animation
+    public LottieAnimationView animationView;
+    public boolean adLoaded;
+    public boolean navigated;
+
+    // 광고 유닛 순환 인덱스
+    public int adRotationIndex;
+
+    /**
+     * Reached from the 7000 ms timer and from two ad callbacks. The flag is set before the
+     * finishing check, so only the first call counts, even when that call starts nothing.
+     */
+    public final void navigateToMain() {
+        if (navigated) return;
+        navigated = true;
+
+        if (isFinishing() || isDestroyed()) return;
+
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        if (searchInfo != null) {
+            mainIntent.putExtra("extra_search_info", searchInfo);
+        }
+        startActivity(mainIntent);
+        animationView.c();
+        finish();
+    }
+
+    public final void loadInterstitial(String adUnitId) {
+        a_2.b(this, adUnitId, new e_2(new e_2.a_2()), new b_2() {
+            @Override
+            public void F(j error) {
+                adRotationIndex++;
+
+                if (isFinishing() || isDestroyed()) return;
+
+                // The index was raised first, so a failure on id_1 (0 → 1) retries with id_2, then
+                // id_3, then id_1 again. Retries go on for each failure until the activity is
+                // finishing or destroyed.
+                switch (adRotationIndex % 3) {
+                    case 0: loadInterstitial(getString(R.string.interstitial_id_1)); break;
+                    case 1: loadInterstitial(getString(R.string.interstitial_id_2)); break;
+                    case 2: loadInterstitial(getString(R.string.interstitial_id_3)); break;
+                }
+            }
+
+            @Override
+            public void H(Object loadedAd) {
+                SplashActivity.this.interstitialAd = (a_2) loadedAd;
+                // After this reset, the next failure cycle starts again from id_2 (0 → 1).
+                adRotationIndex = 0;
+
+                adLoaded = true;
+
+                // E and G both lead to navigateToMain, so whichever comes first, or the timer,
+                // opens MainActivity only once.
+                SplashActivity.this.interstitialAd.c(new c_2() {
+                    @Override
+                    public void E() {
+                        navigateToMain();
+                    }
+
+                    @Override
+                    public void G() {
+                        navigateToMain();
+                    }
+
+                    @Override
+                    public void I() {
+                        interstitialAd = null;
+                    }
+                });
+
+                // 액티비티가 살아 있을 때만 광고 표시
+                if (isFinishing() || isDestroyed()) return;
+
+                interstitialAd.e(SplashActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent fIntent = getIntent();
+
+        setContentView(R.layout.activity_splash);
+
+        getWindow().setNavigationBarColor(getResources().getColor(R.color.grayDark));
+
+        // searchInfo is built only when extra_sido is present. Missing companion extras become
+        // null strings or 0.
+        if (fIntent.hasExtra("extra_sido")) {
+            searchInfo = new LotRecord(
+                    fIntent.getStringExtra("extra_sido"),
+                    fIntent.getStringExtra("extra_sigungu"),
+                    fIntent.getStringExtra("extra_dong"),
+                    fIntent.getStringExtra("extra_ri"),
+                    fIntent.getLongExtra("extra_sido_code", 0),
+                    fIntent.getLongExtra("extra_sigungu_code", 0),
+                    fIntent.getLongExtra("extra_dong_code", 0),
+                    fIntent.getLongExtra("extra_ri_code", 0),
+                    fIntent.getIntExtra("extra_checked_id", 0),
+                    fIntent.getIntExtra("extra_bun", 0),
+                    fIntent.getIntExtra("extra_ji", 0),
+                    "",
+                    System.currentTimeMillis()
+            );
+        }
+
+
+        // assets의 로딩 애니메이션 재생
+        animationView = findViewById(R.id.av_lottie);
+        animationView.setAnimation("loader.json");
+        animationView.setVisibility(View.VISIBLE);
+        animationView.f();
+        // 무한 반복
+        animationView.setRepeatCount(-1);
+
+        // Fallback: MainActivity opens after 7000 ms whether or not an ad ever loaded.
+        new Handler(getMainLooper()).postDelayed(() -> {
+            navigateToMain();
+        }, 7000);
+
+        // Starts the rotation at id_1, matching adRotationIndex 0.
+        loadInterstitial(getString(R.string.interstitial_id_1));
+    }
+}

@@ -1,0 +1,185 @@
+package com.cyletia.android.document.land.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+
+import androidx.lifecycle.f;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.t_2;
+
+import com.google.android.gms.internal.ads.cj;
+import com.google.android.gms.internal.ads.gf;
+import com.google.android.gms.internal.ads.nj;
+import com.google.android.gms.internal.ads.q10;
+import com.google.android.gms.internal.ads.rs;
+import com.google.android.gms.internal.ads.vk;
+import com.google.android.gms.internal.ads.y10;
+import com.cyletia.android.document.land.MyApplication;
+import com.cyletia.android.document.land.R;
+import com.cyletia.android.document.land.ui.splash.SplashActivity;
+
+import i5.j;
+
+import java.util.Date;
+
+import k5.a_2;
+
+import p5.a4_2;
+import p5.b4_2;
+import p5.j2_2;
+import p5.k0_2;
+import p5.n_2;
+import p5.p_2;
+import p5.r_2;
+
+/**
+ * Remembers the last started or resumed activity other than SplashActivity, and acts on it when b
+ * receives ON_START.
+ */
+public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbacks {
+    /**
+     * 4 × 60 × 60 × 1000 = 14,400,000 ms. A loaded ad older than this counts as unavailable.
+     */
+    private static final long FOUR_HOURS = 14_400_000L;
+    public a_2.a_3 loadCallback;
+    public a_2 appOpenAd = null;
+    public Activity currentActivity;
+    public final MyApplication application;
+    public long loadTime = 0;
+
+    public int failedLoadCount = 0;
+
+    public AppOpenManager(MyApplication application) {
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        t_2.i.f_3.a(this);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // SplashActivity is never recorded, so b never uses it.
+        if (!(activity instanceof SplashActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        if (!(activity instanceof SplashActivity)) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Destroying any non-splash activity clears the field, even if a different activity was
+        // recorded.
+        if (!(activity instanceof SplashActivity)) {
+            currentActivity = null;
+        }
+    }
+
+    @Override
+    public final void b(k_2 owner, f.a_2 event) {
+        // Nothing happens while no activity is recorded. A fresh cached ad is used, otherwise a
+        // load starts.
+        if (event == f.a_2.ON_START && currentActivity != null) {
+            if (isAdAvailable()) {
+                ads.AppOpenAdCallback contentCallback = new ads.AppOpenAdCallback(this);
+                appOpenAd.c(contentCallback);
+                appOpenAd.d(currentActivity);
+            } else {
+                loadAd();
+            }
+        }
+    }
+
+    public final void loadAd() {
+        // Skips the request while a fresh ad is held. A stale one is replaced on the next
+        // successful load.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback = new a_2.a_3() {
+            @Override
+            public void H(Object p0) {
+                appOpenAd = (a_2) p0;
+                loadTime = (new Date()).getTime();
+                failedLoadCount = 0;
+            }
+
+            @Override
+            public void F(j loadAdError) {
+                // Each failure schedules another loadAd 5000 ms later with no limit. The
+                // no-argument Handler uses the looper of the thread running this callback.
+                failedLoadCount++;
+                Handler handler = new Handler();
+                handler.postDelayed(AppOpenManager.this::loadAd, 5000);
+            }
+        };
+
+        fetchAd(application.getString(R.string.opening_id_3));
+    }
+
+    public final boolean isAdAvailable() {
+        return appOpenAd != null && (new Date().getTime() - loadTime) < FOUR_HOURS;
+    }
+
+    public final void fetchAd(String adUnitId) {
+        i5.e_2 request = new i5.e_2(new i5.e_2.a_2());
+        a_2.a_3 callback = loadCallback;
+        MyApplication context = application;
+        j6.l_2.i(context, "Context cannot be null.");
+        if (adUnitId == null) {
+            throw new NullPointerException("adUnitId cannot be null.");
+        }
+        // Arguments are checked before any work. A null adUnitId throws.
+        j6.l_2.d("#008 Must be called on the main UI thread.");
+        nj.a(context);
+        // 설정 플래그가 켜져 있으면 실행기에서 로드
+        if ((Boolean) vk.d.d()) {
+            cj flag = nj.Q8;
+            if ((Boolean) r_2.d.c.a(flag)) {
+                q10.b.execute(new k5.b_2(context, adUnitId, request, callback));
+                return;
+            }
+        }
+        j2_2 requestData = request.a;
+        rs adapterCreator = new rs();
+        try {
+            b4_2 adSize = b4_2.l();
+            n_2 clientApi = p_2.f.b;
+            k0_2 adManager = (k0_2) new p5.g_2(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
+            // With a null manager the callback is never handed on, so neither success nor the 5000
+            // ms retry follows from this call.
+            if (adManager != null) {
+                adManager.h3(new gf(callback, adUnitId));
+                adManager.N1(a4_2.a(context, requestData));
+            }
+        } catch (RemoteException e) {
+            // RemoteException is logged and swallowed.
+            y10.i("#007 Could not call remote method.", e);
+        }
+    }
+}
