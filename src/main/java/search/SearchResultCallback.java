@@ -97,22 +97,22 @@ public final class SearchResultCallback implements ResponseCallback {
                                 info.pnu = parser.getText();
                                 break;
                             case 1:
-                                info.jibun = parser.getText();
-                                break;
-                            case 2:
-                                info.road = parser.getText();
-                                break;
-                            case 3:
                                 info.registryType = parser.getText();
                                 break;
-                            case 4:
-                                info.areaCode = parser.getText();
-                                break;
-                            case 5:
+                            case 2:
                                 info.landCategory = parser.getText();
                                 break;
+                            case 3:
+                                info.area = parser.getText();
+                                break;
+                            case 4:
+                                info.possession = parser.getText();
+                                break;
+                            case 5:
+                                info.ownerCount = parser.getText();
+                                break;
                             case 6:
-                                info.ownerType = parser.getText();
+                                info.lastUpdated = parser.getText();
                                 break;
                         }
                         break;

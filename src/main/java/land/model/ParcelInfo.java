@@ -31,6 +31,8 @@ public final class ParcelInfo implements Serializable {
     public String indvdLandPrice;
     public String indvdLandPriceDate;
     public String possession;
+    public String ownerCount; // 공유인수
+    public String lastUpdated; // 최종수정일
 
     public String getLandCharacteristicsMapUrl(Context context) { // 토지특성 Map
         // Both corners must be "x y" separated by one space; returns "" if either is null. A

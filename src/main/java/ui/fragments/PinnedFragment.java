@@ -40,7 +40,7 @@ public class PinnedFragment extends BaseFragment {
         // ClassCastException.
         super.t(context);
 
-        ((MainActivity) context).menuController = this;
+        ((MainActivity) context).고정문서 = this;
         // Kept for inflating the layout in v and for setting up the list in E.
         this.context = context;
     }

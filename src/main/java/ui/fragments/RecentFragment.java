@@ -40,7 +40,7 @@ public class RecentFragment extends BaseFragment {
         // cast with a ClassCastException.
         super.t(context);
 
-        ((MainActivity) context).navigationHelper = this;
+        ((MainActivity) context).최신문서 = this;
         // Kept for inflating the layout in v and for the RecyclerView setup in E.
         this.context = context;
     }

@@ -1,6 +1,9 @@
 package com.cyletia.android.document.land;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.RemoteException;
 
 import androidx.lifecycle.q_2;
@@ -50,6 +53,10 @@ public class MyApplication extends b_2 {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // Push notifications are posted on this channel, which Android 8.0+ needs to exist.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    "channel_id", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
 
         // 모바일 광고 SDK 초기화 (이미 진행 중이거나 끝났으면 리스너만 등록)
         StartupConfig startupConfig = new StartupConfig();

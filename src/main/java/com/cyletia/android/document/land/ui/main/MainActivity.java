@@ -50,6 +50,8 @@ import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 import databinding.MainBinding;
 
+import fb.ViewUtils;
+
 import e5.q_2;
 
 import ui.fragments.PinnedFragment;
@@ -128,41 +130,41 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         lookup:
         {
             missingId = R.id.adLayout;
-            FrameLayout adLayout = (FrameLayout) fb.b_2.p(root, R.id.adLayout);
+            FrameLayout adLayout = (FrameLayout) ViewUtils.findChildViewById(root, R.id.adLayout);
             if (adLayout == null) break lookup;
 
             missingId = R.id.appBarLayout;
-            if (fb.b_2.p(root, R.id.appBarLayout) == null) break lookup;
+            if (ViewUtils.findChildViewById(root, R.id.appBarLayout) == null) break lookup;
 
             missingId = R.id.btn_search;
-            FloatingActionButton btnSearch = (FloatingActionButton) fb.b_2.p(root, R.id.btn_search);
+            FloatingActionButton btnSearch = (FloatingActionButton) ViewUtils.findChildViewById(root, R.id.btn_search);
             if (btnSearch == null) break lookup;
 
             missingId = R.id.coordinatorLayout;
-            if (fb.b_2.p(root, R.id.coordinatorLayout) == null) break lookup;
+            if (ViewUtils.findChildViewById(root, R.id.coordinatorLayout) == null) break lookup;
 
             // The layout root must be a DrawerLayout or this cast throws. It is passed twice
             // because it is both the binding root and the drawer.
             DrawerLayout drawerLayout = (DrawerLayout) root;
 
             missingId = R.id.nav_view;
-            NavigationView navView = (NavigationView) fb.b_2.p(root, R.id.nav_view);
+            NavigationView navView = (NavigationView) ViewUtils.findChildViewById(root, R.id.nav_view);
             if (navView == null) break lookup;
 
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) fb.b_2.p(root, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewUtils.findChildViewById(root, R.id.tabLayout);
             if (tabLayout == null) break lookup;
 
             missingId = R.id.toolbar;
-            Toolbar toolbarView = (Toolbar) fb.b_2.p(root, R.id.toolbar);
+            Toolbar toolbarView = (Toolbar) ViewUtils.findChildViewById(root, R.id.toolbar);
             if (toolbarView == null) break lookup;
 
             missingId = R.id.view_none;
-            View viewNone = fb.b_2.p(root, R.id.view_none);
+            View viewNone = ViewUtils.findChildViewById(root, R.id.view_none);
             if (viewNone == null) break lookup;
 
             missingId = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) fb.b_2.p(root, R.id.viewPager);
+            ViewPager2 viewPager = (ViewPager2) ViewUtils.findChildViewById(root, R.id.viewPager);
             if (viewPager == null) break lookup;
 
             binding = new MainBinding(drawerLayout, adLayout, btnSearch, drawerLayout, navView, tabLayout, toolbarView,
@@ -303,8 +305,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                                         // The first value wins for each field, so when the
                                         // response lists several records, only the first record's
                                         // values are kept.
-                                        if (parcelInfo.code == null)
-                                            parcelInfo.code = parser.getText();
+                                        if (parcelInfo.pnu == null)
+                                            parcelInfo.pnu = parser.getText();
                                         break;
 
                                     case "regstrSeCodeNm":
@@ -318,13 +320,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                                         break;
 
                                     case "lndpclAr":
-                                        if (parcelInfo.landArea == null)
-                                            parcelInfo.landArea = parser.getText();
+                                        if (parcelInfo.area == null)
+                                            parcelInfo.area = parser.getText();
                                         break;
 
                                     case "posesnSeCodeNm":
-                                        if (parcelInfo.ownershipType == null)
-                                            parcelInfo.ownershipType = parser.getText();
+                                        if (parcelInfo.possession == null)
+                                            parcelInfo.possession = parser.getText();
                                         break;
 
                                     case "cnrsPsnCo":
@@ -351,7 +353,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // This flag keeps onUserLeaveHint from firing on this activity when the next
                     // screen starts.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-                    documentLauncher.b0(intent);
+                    documentLauncher.launch(intent);
                 } catch (XmlPullParserException | IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -369,7 +371,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public final void F(j error) {
                 전면광고실패++;
                 // Schedules a follow-up task 5000 ms after each failure.
-                new Handler().postDelayed(new u1_2(6, this), 5000);
+                new Handler().postDelayed(new u1_2(6, MainActivity.this), 5000);
             }
 
             @Override
@@ -379,7 +381,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // interstitial.
                 전면광고실패 = 0;
                 전면광고 = interstitialAd;
-                전면광고.c(new InterstitialCallback(this));
+                전면광고.c(new InterstitialCallback(MainActivity.this));
             }
         };
         s5.a_2.b(this, adUnitId, new i5.e_2(builder), adListener);
@@ -404,7 +406,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // Clearing nativeAd makes the next back press show the dialog without the ad
                 // template.
                 nativeAd = null;
-                new Handler().postDelayed(new androidx.activity.b_2(9, this), 5000);
+                new Handler().postDelayed(new androidx.activity.b_2(9, MainActivity.this), 5000);
             }
         };
         try {
@@ -435,7 +437,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setData(Uri.parse("package:" + getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        settingsLauncher.b0(intent);
+        settingsLauncher.launch(intent);
     }
 
     @Override
@@ -616,7 +618,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (view.getId() == R.id.btn_search) {
             final Intent intent = new Intent(MainActivity.this, SearchActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-            searchLauncher.b0(intent);
+            searchLauncher.launch(intent);
         }
     }
 

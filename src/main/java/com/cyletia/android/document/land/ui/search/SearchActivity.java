@@ -37,6 +37,8 @@ import d5.r_2;
 
 import databinding.ActivitySearchBinding;
 
+import fb.ViewUtils;
+
 import e5.k_2;
 import e5.q_2;
 import e5.s;
@@ -46,6 +48,9 @@ import i5.j;
 import ja.n_2;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
 
 import k7.z_2;
 
@@ -54,7 +59,7 @@ import land.model.LotRecord;
 
 import r9.n0_2;
 
-import util.AdSizeUtil;
+import utils.AdSizeUtils;
 
 /**
  * Search screen with four cascading region spinners (sido, sigungu, dong, ri) and two lot number
@@ -120,7 +125,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // Code to be executed when an ad request fails.
                 adLoadRetries++;
                 // The Handler uses the Looper of the thread that delivers this failure.
-                new Handler().postDelayed(new k.j(6, this), 5000);
+                new Handler().postDelayed(new k.j(6, SearchActivity.this), 5000);
             }
 
             @Override
@@ -156,53 +161,53 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // Several views are only checked for presence and are not kept in the binding.
         bindViews:
         {
-            FrameLayout adLayout = (FrameLayout) fb.b_2.p(root, R.id.adLayout);
+            FrameLayout adLayout = (FrameLayout) ViewUtils.findChildViewById(root, R.id.adLayout);
             if (adLayout == null) break bindViews;
             missingId = R.id.appBarLayout;
-            if ((AppBarLayout) fb.b_2.p(root, R.id.appBarLayout) == null) break bindViews;
+            if ((AppBarLayout) ViewUtils.findChildViewById(root, R.id.appBarLayout) == null) break bindViews;
             missingId = R.id.btn_search;
-            TextView btnSearch = (TextView) fb.b_2.p(root, R.id.btn_search);
+            TextView btnSearch = (TextView) ViewUtils.findChildViewById(root, R.id.btn_search);
             if (btnSearch == null) break bindViews;
             missingId = R.id.chipGroup;
-            ChipGroup chipGroup = (ChipGroup) fb.b_2.p(root, R.id.chipGroup);
+            ChipGroup chipGroup = (ChipGroup) ViewUtils.findChildViewById(root, R.id.chipGroup);
             if (chipGroup == null) break bindViews;
             missingId = R.id.chip_land;
-            if ((Chip) fb.b_2.p(root, R.id.chip_land) == null) break bindViews;
+            if ((Chip) ViewUtils.findChildViewById(root, R.id.chip_land) == null) break bindViews;
             missingId = R.id.chip_mountain;
-            if ((Chip) fb.b_2.p(root, R.id.chip_mountain) == null) break bindViews;
+            if ((Chip) ViewUtils.findChildViewById(root, R.id.chip_mountain) == null) break bindViews;
             missingId = R.id.et_number_1;
-            AppCompatEditText etNumber1 = (AppCompatEditText) fb.b_2.p(root, R.id.et_number_1);
+            AppCompatEditText etNumber1 = (AppCompatEditText) ViewUtils.findChildViewById(root, R.id.et_number_1);
             if (etNumber1 == null) break bindViews;
             missingId = R.id.et_number_2;
-            AppCompatEditText etNumber2 = (AppCompatEditText) fb.b_2.p(root, R.id.et_number_2);
+            AppCompatEditText etNumber2 = (AppCompatEditText) ViewUtils.findChildViewById(root, R.id.et_number_2);
             if (etNumber2 == null) break bindViews;
             missingId = R.id.hsv_chip;
-            if ((HorizontalScrollView) fb.b_2.p(root, R.id.hsv_chip) == null) break bindViews;
+            if ((HorizontalScrollView) ViewUtils.findChildViewById(root, R.id.hsv_chip) == null) break bindViews;
             missingId = R.id.snackLayout;
-            if ((ConstraintLayout) fb.b_2.p(root, R.id.snackLayout) == null) break bindViews;
+            if ((ConstraintLayout) ViewUtils.findChildViewById(root, R.id.snackLayout) == null) break bindViews;
             missingId = R.id.spinner_dong;
-            DynamicSpinner spinnerDong = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_dong);
+            DynamicSpinner spinnerDong = (DynamicSpinner) ViewUtils.findChildViewById(root, R.id.spinner_dong);
             if (spinnerDong == null) break bindViews;
             missingId = R.id.spinner_ri;
-            DynamicSpinner spinnerRi = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_ri);
+            DynamicSpinner spinnerRi = (DynamicSpinner) ViewUtils.findChildViewById(root, R.id.spinner_ri);
             if (spinnerRi == null) break bindViews;
             missingId = R.id.spinner_sido;
-            DynamicSpinner spinnerSido = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_sido);
+            DynamicSpinner spinnerSido = (DynamicSpinner) ViewUtils.findChildViewById(root, R.id.spinner_sido);
             if (spinnerSido == null) break bindViews;
             missingId = R.id.spinner_sigungu;
-            DynamicSpinner spinnerSigungu = (DynamicSpinner) fb.b_2.p(root, R.id.spinner_sigungu);
+            DynamicSpinner spinnerSigungu = (DynamicSpinner) ViewUtils.findChildViewById(root, R.id.spinner_sigungu);
             if (spinnerSigungu == null) break bindViews;
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) fb.b_2.p(root, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, R.id.toolbar);
             if (toolbar == null) break bindViews;
             missingId = R.id.tv_divider;
-            if ((TextView) fb.b_2.p(root, R.id.tv_divider) == null) break bindViews;
+            if ((TextView) ViewUtils.findChildViewById(root, R.id.tv_divider) == null) break bindViews;
             missingId = R.id.tv_message;
-            if ((TextView) fb.b_2.p(root, R.id.tv_message) == null) break bindViews;
+            if ((TextView) ViewUtils.findChildViewById(root, R.id.tv_message) == null) break bindViews;
             missingId = R.id.tv_number;
-            if ((TextView) fb.b_2.p(root, R.id.tv_number) == null) break bindViews;
+            if ((TextView) ViewUtils.findChildViewById(root, R.id.tv_number) == null) break bindViews;
             missingId = R.id.view_none;
-            View viewNone = fb.b_2.p(root, R.id.view_none);
+            View viewNone = ViewUtils.findChildViewById(root, R.id.view_none);
             if (viewNone == null) break bindViews;
 
             CoordinatorLayout rootLayout = (CoordinatorLayout) root;
@@ -269,7 +274,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         i5.e_2 adRequest = new i5.e_2(adRequestBuilder);
 
         // Start loading the ad in the background.
-        adView.setAdSize(AdSizeUtil.getAdSize(this));
+        adView.setAdSize(AdSizeUtils.getBannerSize(this));
         adView.a(adRequest);
 
         showProgress();
@@ -278,6 +283,40 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         z_2 sidoTask = collectionRef.f(0, "sigungu").f(0, "dong").f(0, "ri").a();
         sidoTask.d(k7.k_2.a, new k_2(this));
         sidoTask.c(k7.k_2.a, new s(this));
+    }
+
+    /**
+     * Turns region rows into records sorted by the comparator, fills the level's lists and spinner and hides the
+     * progress.
+     */
+    @SuppressWarnings("unchecked")
+    public final ArrayAdapter<String> fillRegion(Object rows, ArrayList<ExtentRecord> items, ArrayList<String> names, Comparator comparator, DynamicSpinner spinner) {
+        for (Map<String, Object> row : (List<Map<String, Object>>) rows) {
+            String name = (String) row.get("name");
+            items.add(new ExtentRecord((Long) row.get("sido"), (Long) row.get("sigungu"), (Long) row.get("dong"), (Long) row.get("ri"), name, name));
+        }
+        items.sort(comparator);
+        for (ExtentRecord extentRecord : items) names.add(extentRecord.label);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        hideProgress();
+        return adapter;
+    }
+
+    /**
+     * A region query failed: hides the progress and says so.
+     */
+    public final void regionFailed() {
+        hideProgress();
+        showToast(getString(R.string.toast_not_available_network));
+    }
+
+    /**
+     * Ends a lot search, whatever its answer.
+     */
+    public final void finishSearch() {
+        hideProgress();
     }
 
     @Override

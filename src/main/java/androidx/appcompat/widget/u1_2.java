@@ -1,0 +1,25 @@
+package androidx.appcompat.widget;
+
+import com.cyletia.android.document.land.R;
+import com.cyletia.android.document.land.ui.main.MainActivity;
+
+/**
+ * 6: MainActivity's interstitial retry.
+ */
+public final class u1_2 implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public u1_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (type == 6) {
+            MainActivity activity = (MainActivity) target;
+            activity.loadInterstitialAd(activity.getString(R.string.interstitial_inner_id_1));
+        }
+    }
+}

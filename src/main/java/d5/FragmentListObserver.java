@@ -1,0 +1,39 @@
+package d5;
+
+import android.view.View;
+
+import adapter.RecordListAdapter;
+
+import androidx.lifecycle.r_2;
+
+import java.util.List;
+
+import land.model.LotRecord;
+import ui.fragments.PinnedFragment;
+
+/**
+ * Shows the pinned lots, or tv_none when there are none.
+ */
+public final class FragmentListObserver implements r_2 {
+    public final PinnedFragment fragment;
+
+    public FragmentListObserver(PinnedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void a(Object value) {
+        show(fragment.binding.recyclerView, fragment.binding.tvNone, (List<LotRecord>) value);
+    }
+
+    /**
+     * Puts the lots in the list and shows noneView only while there are none.
+     */
+    public static void show(androidx.recyclerview.widget.RecyclerView list, View noneView, List<LotRecord> records) {
+        RecordListAdapter adapter = new RecordListAdapter(list.getContext());
+        adapter.items = records;
+        list.setAdapter(adapter);
+        noneView.setVisibility(records.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}

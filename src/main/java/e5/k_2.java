@@ -1,0 +1,20 @@
+package e5;
+
+import com.cyletia.android.document.land.ui.search.SearchActivity;
+
+/**
+ * The sido rows.
+ */
+public final class k_2 implements k7.e_2 {
+    public final SearchActivity activity;
+
+    public k_2(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object rows) {
+        if (activity.sidoNames == null) activity.sidoNames = new java.util.ArrayList<>();
+        activity.sidoAdapter = activity.fillRegion(rows, activity.sidoItems, activity.sidoNames, new search.PrimarySortComparator(), activity.binding.spinnerSido);
+    }
+}

@@ -1,0 +1,42 @@
+package e5;
+
+import androidx.activity.result.b_2;
+
+import com.cyletia.android.document.land.ui.main.MainActivity;
+import com.cyletia.android.document.land.ui.search.SearchActivity;
+
+import java.util.List;
+
+/**
+ * 4: MainActivity back from a document shows its interstitial. 5: the ri rows of the chosen dong; with none,
+ * the lot has no ri.
+ */
+public final class q_2 implements b_2, k7.e_2 {
+    public final int type;
+    public final Object target;
+
+    public q_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void a(Object resultCode) {
+        if (type == 4) {
+            MainActivity activity = (MainActivity) target;
+            if (activity.전면광고 != null) activity.전면광고.e(activity);
+        }
+    }
+
+    @Override
+    public void c(Object rows) {
+        if (type == 5) {
+            SearchActivity activity = (SearchActivity) target;
+            if (((List<?>) rows).isEmpty()) {
+                activity.riName = "";
+                activity.riCode = 0;
+            }
+            activity.riAdapter = activity.fillRegion(rows, activity.riItems, activity.riNames, new search.SecondaryKeyComparator(), activity.binding.spinnerRi);
+        }
+    }
+}

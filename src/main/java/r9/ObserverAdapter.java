@@ -1,0 +1,32 @@
+package r9;
+
+import androidx.lifecycle.r_2;
+
+import d5.FragmentListObserver;
+
+import java.util.List;
+
+import land.model.LotRecord;
+import ui.fragments.RecentFragment;
+
+/**
+ * Case 5: shows the recent lots, or tv_none when there are none.
+ */
+public final class ObserverAdapter implements r_2 {
+    public final int type;
+    public final Object target;
+
+    public ObserverAdapter(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void a(Object value) {
+        if (type == 5) {
+            RecentFragment fragment = (RecentFragment) target;
+            FragmentListObserver.show(fragment.binding.recyclerView, fragment.binding.tvNone, (List<LotRecord>) value);
+        }
+    }
+}

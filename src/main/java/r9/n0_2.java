@@ -1,0 +1,31 @@
+package r9;
+
+import androidx.activity.result.b_2;
+
+import com.cyletia.android.document.land.ui.main.MainActivity;
+import com.cyletia.android.document.land.ui.search.SearchActivity;
+
+/**
+ * Result callbacks: 4 MainActivity back from search, 6 SearchActivity back from a document. Each shows the
+ * interstitial it has loaded.
+ */
+public final class n0_2 implements b_2 {
+    public final int type;
+    public final Object target;
+
+    public n0_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void a(Object resultCode) {
+        if (type == 4) {
+            MainActivity activity = (MainActivity) target;
+            if (activity.전면광고 != null) activity.전면광고.e(activity);
+        } else if (type == 6) {
+            SearchActivity activity = (SearchActivity) target;
+            if (activity.interstitialAd != null) activity.interstitialAd.e(activity);
+        }
+    }
+}

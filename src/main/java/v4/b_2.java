@@ -1,0 +1,30 @@
+package v4;
+
+import com.cyletia.android.document.land.ui.main.MainActivity;
+import com.cyletia.android.document.land.ui.search.SearchActivity;
+
+/**
+ * 5: MainActivity keeps the loaded native ad. 6: the dong rows of the chosen sigungu.
+ */
+public final class b_2 implements w5.b_2.a_2, k7.e_2 {
+    public final int type;
+    public final Object target;
+
+    public b_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void a(w5.b_2 ad) {
+        if (type == 5) ((MainActivity) target).nativeAd = ad;
+    }
+
+    @Override
+    public void c(Object rows) {
+        if (type == 6) {
+            SearchActivity activity = (SearchActivity) target;
+            activity.dongAdapter = activity.fillRegion(rows, activity.dongItems, activity.dongNames, new search.PrimaryKeyComparator(), activity.binding.spinnerDong);
+        }
+    }
+}

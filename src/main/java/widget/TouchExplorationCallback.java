@@ -1,0 +1,7 @@
+package widget;
+
+/**
+ * Owner of a TouchExplorationListener.
+ */
+public interface TouchExplorationCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX LiveData's observer.
+package androidx.lifecycle;
+
+public interface r_2 {
+    void a(Object value);
+}

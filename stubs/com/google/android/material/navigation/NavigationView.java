@@ -1,0 +1,20 @@
+// Stand-in for Material Components' NavigationView: the drawer's panel.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NavigationView extends android.widget.FrameLayout {
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public a_2 listener;
+
+    public interface a_2 {
+    }
+
+    public void setNavigationItemSelectedListener(a_2 listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Material Components' TabLayout: a row of tabs (its child views); tapping one tells the listeners its position.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class TabLayout extends android.widget.LinearLayout {
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final java.util.ArrayList<c_2> listeners = new java.util.ArrayList<>();
+
+    public interface c_2 {
+        void a(int position);
+    }
+
+    public void a(c_2 listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void onViewAdded(android.view.View child) {
+        super.onViewAdded(child);
+        child.setOnClickListener(v -> {
+            for (c_2 listener : listeners) listener.a(indexOfChild(v));
+        });
+    }
+}

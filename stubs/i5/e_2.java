@@ -1,0 +1,21 @@
+// Stand-in for the Mobile Ads SDK's ad request.
+package i5;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class e_2 {
+    // No ad network here: loads fail unless a test sets this.
+    public static boolean fill;
+    public final p5.j2_2 a = new p5.j2_2();
+
+    public e_2(a_2 builder) {
+    }
+
+    public static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).postDelayed(r, 100);
+    }
+
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Mobile Ads SDK's initialisation-complete hook.
+package p5;
+
+public class q2_2 implements Runnable {
+    final r2_2 s;
+
+    public q2_2(r2_2 settings) {
+        s = settings;
+    }
+
+    public void run() {
+        synchronized (s.a) {
+            s.c = false;
+            s.d = true;
+            for (r2_2.a_3 l : s.b) l.a(s.b());
+            s.b.clear();
+        }
+    }
+}
