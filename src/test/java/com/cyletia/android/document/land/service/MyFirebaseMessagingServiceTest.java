@@ -1,6 +1,7 @@
 package com.cyletia.android.document.land.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -32,6 +33,8 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(1, posted.size());
         assertEquals("Title", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Body", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // MyApplication created the channel it is posted on.
+        assertNotNull(manager.getNotificationChannel(posted.get(0).getChannelId()));
     }
 
     @Test(expected = NullPointerException.class)

@@ -297,7 +297,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }
         items.sort(comparator);
         for (ExtentRecord extentRecord : items) names.add(extentRecord.label);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names);
+        // The adapter takes a copy: the lists are cleared when an upper level changes, while the spinner still shows them.
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, new ArrayList<>(names));
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
         hideProgress();

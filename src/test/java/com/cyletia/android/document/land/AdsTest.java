@@ -1,0 +1,121 @@
+package com.cyletia.android.document.land;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.cyletia.android.document.land.ui.main.MainActivity;
+import com.cyletia.android.document.land.ui.splash.SplashActivity;
+import com.cyletia.android.document.land.utils.AppOpenManager;
+
+import i5.e_2;
+import k5.a_2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    @After
+    public void noFill() {
+        e_2.fill = false;
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    // Opens the launcher activity as Android does.
+    static SplashActivity splash() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return (SplashActivity) Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    static void assertOpensMainOnce(Activity splash) {
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashWithoutFillOpensMainAfterSevenSeconds() {
+        SplashActivity splash = splash();
+        idle(6900);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle(200);
+        assertOpensMainOnce(splash);
+        idle(8000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashWithFillOpensMainWhenTheAdIsDismissed() {
+        e_2.fill = true;
+        SplashActivity splash = splash();
+        idle(150);
+        assertTrue(splash.adLoaded);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        idle(100);
+        assertOpensMainOnce(splash);
+        idle(8000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    static View exitDialog(boolean fill) {
+        e_2.fill = fill;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(300);
+        assertEquals(fill, main.nativeAd != null);
+        main.onBackPressed();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertSame(main.nativeAd, fill ? dialog.findViewById(R.id.templateView).getTag() : null);
+        return dialog;
+    }
+
+    @Test
+    public void exitDialogShowsTheNativeAdWhenOneFilled() {
+        assertNull(exitDialog(true).findViewById(R.id.iv_custom));
+        View plain = exitDialog(false);
+        assertNotNull(plain.findViewById(R.id.iv_custom));
+        assertNull(plain.findViewById(R.id.templateView));
+    }
+
+    @Test
+    public void appOpenAdIsShownOnReturnToTheForeground() {
+        e_2.fill = true;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(150);
+        AppOpenManager manager = MyApplication.appOpenManager;
+        assertSame(main.get(), manager.currentActivity);
+        a_2 first = manager.appOpenAd;
+        assertNotNull(first);
+        main.pause().stop();
+        main.start();
+        idle(150);
+        // Shown and dismissed: the used ad is dropped and the next one is on its way.
+        assertNull(manager.appOpenAd);
+        idle(100);
+        assertNotNull(manager.appOpenAd);
+        assertNotSame(first, manager.appOpenAd);
+    }
+}
