@@ -9,6 +9,9 @@ public class b_2 extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // A new Application is a new process (each Robolectric test makes one): nothing started or observing yet.
+        t_2.i.started = 0;
+        t_2.i.f_3.observers.clear();
         registerActivityLifecycleCallbacks(t_2.i);
     }
 }

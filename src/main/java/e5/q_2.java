@@ -2,7 +2,6 @@ package e5;
 
 import androidx.activity.result.b_2;
 
-import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 import java.util.List;
@@ -22,10 +21,8 @@ public final class q_2 implements b_2, k7.e_2 {
 
     @Override
     public void a(Object resultCode) {
-        if (type == 4) {
-            MainActivity activity = (MainActivity) target;
-            if (activity.전면광고 != null) activity.전면광고.e(activity);
-        }
+        // Back from a document, as from a search.
+        if (type == 4) new r9.n0_2(4, target).a(resultCode);
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.cyletia.android.document.land.Waits;
 import com.cyletia.android.document.land.ui.document.DocumentActivity;
 import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.splash.SplashActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import data.DocumentStore;
 import data.LandRepository;
@@ -23,7 +22,6 @@ import data.LandRepository;
 import land.model.LotRecord;
 import land.model.ParcelInfo;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,16 +34,9 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentTest {
-    static HttpServer server;
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = apiserver.LandRegisterServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
+    public static void serveApi() throws Exception {
+        Waits.serveApi();
     }
 
     static LotRecord lot(int number) {
@@ -93,16 +84,16 @@ public class DocumentTest {
                 .putExtra("extra_dong_code", 102L).putExtra("extra_checked_id", 1).putExtra("extra_bun", 12).putExtra("extra_ji", 3);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(main).clearNextStartedActivities();
-        return main;
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void deepLinkOpensTheLinkedLotsDocument() throws Exception {
         MainActivity main = deepLink();
-        Waits.until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent document = shadowOf(main).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        // The permission request also starts an activity, without a component.
+        Waits.until(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        Intent document = started[0];
         assertEquals(DocumentActivity.class.getName(), document.getComponent().getClassName());
         assertEquals("1111010200100120003", ((ParcelInfo) document.getSerializableExtra("extra_land_info")).pnu);
         assertEquals("서울특별시 종로구 신교동 12-3", ((LotRecord) document.getSerializableExtra("extra_search_info")).getAddressLabel());

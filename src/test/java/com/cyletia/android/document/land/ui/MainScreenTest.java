@@ -22,11 +22,9 @@ import com.cyletia.android.document.land.Waits;
 import com.cyletia.android.document.land.ui.document.DocumentActivity;
 import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.search.SearchActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import land.model.LotRecord;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,16 +37,9 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    static HttpServer server;
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = apiserver.LandRegisterServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
+    public static void serveApi() throws Exception {
+        Waits.serveApi();
     }
 
     static MainActivity open() {
