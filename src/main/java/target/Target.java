@@ -1,0 +1,7 @@
+package target;
+
+/**
+ * Something an indicator is sized to.
+ */
+public interface Target {
+}
