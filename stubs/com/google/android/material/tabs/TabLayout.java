@@ -22,7 +22,10 @@ public class TabLayout extends android.widget.LinearLayout {
     @Override
     public void onViewAdded(android.view.View child) {
         super.onViewAdded(child);
+        // The selected tab is drawn opaque, the others faded.
+        child.setAlpha(getChildCount() == 1 ? 1f : .6f);
         child.setOnClickListener(v -> {
+            for (int i = 0; i < getChildCount(); i++) getChildAt(i).setAlpha(getChildAt(i) == v ? 1f : .6f);
             for (c_2 listener : listeners) listener.a(indexOfChild(v));
         });
     }
