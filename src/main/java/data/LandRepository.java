@@ -46,14 +46,18 @@ public class LandRepository {
      * Puts the lot first, replacing an earlier entry for the same lot.
      */
     public final void add(LotRecord record) {
-        remove(record);
+        drop(record);
         records.add(0, record);
         save();
     }
 
     public final void remove(LotRecord record) {
-        records.removeIf(r -> r.getCode().equals(record.getCode()));
+        drop(record);
         save();
+    }
+
+    private void drop(LotRecord record) {
+        records.removeIf(r -> r.getCode().equals(record.getCode()));
     }
 
     public final boolean contains(LotRecord record) {
