@@ -132,6 +132,7 @@ public final class SearchResultCallback implements ResponseCallback {
 
         } catch (XmlPullParserException | IOException e) {
             e.printStackTrace();
+            activity.showToast(activity.getString(R.string.toast_not_found));
         } finally {
             // Runs on every path, including right after launching DocumentActivity, so each
             // response ends the search exactly once.

@@ -16,7 +16,7 @@ import y2.e_2;
 import za.x_2;
 
 /**
- * Turns every received message into one notification.
+ * Turns every received notification message into one notification; a data-only message posts none.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
@@ -30,7 +30,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         p_2 builder = new p_2(this, "channel_id");
         if (!(remoteMessage.b != null) && e_2.p(remoteMessage.a))
             remoteMessage.b = new x_2.a_2(new e_2(remoteMessage.a));
-        // Throws NullPointerException when b is still null after the lazy fill above.
+        // A data-only message has no notification part to show.
+        if (remoteMessage.b == null) return;
         Objects.requireNonNull(remoteMessage.b);
         builder.e = p_2.b(remoteMessage.b.a);
         if (!(remoteMessage.b != null) && e_2.p(remoteMessage.a))

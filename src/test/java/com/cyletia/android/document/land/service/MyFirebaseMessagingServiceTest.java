@@ -37,8 +37,12 @@ public class MyFirebaseMessagingServiceTest {
         assertNotNull(manager.getNotificationChannel(posted.get(0).getChannelId()));
     }
 
-    @Test(expected = NullPointerException.class)
-    public void dataOnlyMessageThrows() {
+    @Test
+    public void dataOnlyMessagePostsNothing() {
         receive(new Intent().putExtra("gcm.n.title", "Title").putExtra("gcm.n.body", "Body"));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 }

@@ -345,8 +345,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         type = parser.next();
                     }
 
-                    // The document screen opens only after a full parse. A parse or IO error only
-                    // prints the stack trace.
+                    // The document screen opens only after a full parse. A parse or IO error prints
+                    // the stack trace and says nothing was found.
                     final Intent intent = new Intent(MainActivity.this, DocumentActivity.class);
                     intent.putExtra("extra_search_info", searchInfo);
                     intent.putExtra("extra_land_info", parcelInfo);
@@ -356,6 +356,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     documentLauncher.launch(intent);
                 } catch (XmlPullParserException | IOException e) {
                     e.printStackTrace();
+                    MainActivity.this.showToast(getString(R.string.toast_not_found));
                 } finally {
                     MainActivity.this.hideProgress();
                 }

@@ -454,8 +454,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             // The first number is required. Empty input shows a toast and aborts the search.
             if (binding.etNumber1.getText() != null && !binding.etNumber1.getText().toString().equals("")) {
                 // parseInt throws NumberFormatException for non-digits or values outside the int
-                // range, such as 2147483648.
-                fileNumber1 = Integer.parseInt(binding.etNumber1.getText().toString());
+                // range, such as 2147483648: such a number is asked for again.
+                try {
+                    fileNumber1 = Integer.parseInt(binding.etNumber1.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.toast_not_available_bun));
+                    return;
+                }
             } else {
                 // 파일번호1 미입력
                 showToast(getString(R.string.toast_not_available_bun));
@@ -463,7 +468,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             }
             // The second number is optional and defaults to 0.
             if (binding.etNumber2.getText() != null && !binding.etNumber2.getText().toString().equals("")) {
-                fileNumber2 = Integer.parseInt(binding.etNumber2.getText().toString());
+                try {
+                    fileNumber2 = Integer.parseInt(binding.etNumber2.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.toast_not_available_bun));
+                    return;
+                }
             } else {
                 // 파일번호2 미입력
                 fileNumber2 = 0;

@@ -144,9 +144,10 @@ public class SplashActivity extends Activity {
         // 무한 반복
         animationView.setRepeatCount(-1);
 
-        // Fallback: MainActivity opens after 7000 ms whether or not an ad ever loaded.
+        // Fallback: MainActivity opens after 7000 ms unless an ad loaded by then; a loaded ad opens it
+        // when it is dismissed or fails to show.
         new Handler(getMainLooper()).postDelayed(() -> {
-            navigateToMain();
+            if (!adLoaded) navigateToMain();
         }, 7000);
 
         // Starts the rotation at id_1, matching adRotationIndex 0.
