@@ -3,14 +3,14 @@ package k5;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.gf;
-
-import i5.e_2;
 
 public class b_2 implements Runnable {
     final gf g;
 
-    public b_2(Context context, String id, e_2 request, a_2.a_3 callback) {
+    public b_2(Context context, String id, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         g = new gf(callback, id);
     }
 

@@ -4,6 +4,8 @@ package p5;
 import android.content.Context;
 
 import java.util.ArrayList;
+
+import com.google.android.gms.ads.AdRequest;
 import java.util.Collections;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public class r2_2 {
     }
 
     public void e(Context context) {
-        i5.e_2.post(f.q);
+        AdRequest.post(f.q);
     }
 
     public interface a_3 {

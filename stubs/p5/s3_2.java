@@ -1,10 +1,12 @@
 // Stand-in for the Mobile Ads SDK's ad listener wrapper.
 package p5;
 
-public class s3_2 {
-    public final i5.c_2 a;
+import com.google.android.gms.ads.AdListener;
 
-    public s3_2(i5.c_2 listener) {
+public class s3_2 {
+    public final AdListener a;
+
+    public s3_2(AdListener listener) {
         a = listener;
     }
 }

@@ -1,13 +1,13 @@
 package ads;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.cyletia.android.document.land.utils.AppOpenManager;
 
 /**
  * Drops the app-open ad once it is used up and loads the next one.
  */
-public final class AppOpenAdCallback extends c_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -15,13 +15,13 @@ public final class AppOpenAdCallback extends c_2 {
     }
 
     @Override
-    public void E() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.loadAd();
     }
 
     @Override
-    public void G() {
-        E();
+    public void onAdFailedToShowFullScreenContent() {
+        onAdDismissedFullScreenContent();
     }
 }

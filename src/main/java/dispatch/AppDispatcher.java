@@ -1,9 +1,11 @@
 package dispatch;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Wrapper for the TaskDispatcher instance.
  */
-public final class AppDispatcher extends androidx.activity.result.c_2 {
+public final class AppDispatcher extends FullScreenContentCallback {
     /**
      * Volatile so the unlocked read in getInstance sees a fully constructed instance.
      */

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.cyletia.android.document.land.ui.main.MainActivity;
 
-import i5.j;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Shows view_none above the banner while an ad is shown, and hides it when none could load.
  */
-public final class BannerAdListener extends i5.c_2 {
+public final class BannerAdListener extends AdListener {
     public final MainActivity activity;
 
     public BannerAdListener(MainActivity activity) {
@@ -17,12 +18,12 @@ public final class BannerAdListener extends i5.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         activity.binding.viewNone.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b(j error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         activity.binding.viewNone.setVisibility(View.GONE);
     }
 }

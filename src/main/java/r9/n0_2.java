@@ -22,10 +22,10 @@ public final class n0_2 implements b_2 {
     public void a(Object resultCode) {
         if (type == 4) {
             MainActivity activity = (MainActivity) target;
-            if (activity.전면광고 != null) activity.전면광고.e(activity);
+            if (activity.전면광고 != null) activity.전면광고.show(activity);
         } else if (type == 6) {
             SearchActivity activity = (SearchActivity) target;
-            if (activity.interstitialAd != null) activity.interstitialAd.e(activity);
+            if (activity.interstitialAd != null) activity.interstitialAd.show(activity);
         }
     }
 }

@@ -1,12 +1,14 @@
 package v4;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 /**
  * 5: MainActivity keeps the loaded native ad. 6: the dong rows of the chosen sigungu.
  */
-public final class b_2 implements w5.b_2.a_2, k7.e_2 {
+public final class b_2 implements NativeAd.OnNativeAdLoadedListener, k7.e_2 {
     public final int type;
     public final Object target;
 
@@ -16,7 +18,7 @@ public final class b_2 implements w5.b_2.a_2, k7.e_2 {
     }
 
     @Override
-    public void a(w5.b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         if (type == 5) ((MainActivity) target).nativeAd = ad;
     }
 

@@ -5,16 +5,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(t4.a_2 style) {
+    public void setStyles(NativeTemplateStyle style) {
         setBackground(style.a);
     }
 
-    public void setNativeAd(w5.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         setTag(ad);
     }
 }

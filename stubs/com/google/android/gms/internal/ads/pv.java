@@ -1,10 +1,12 @@
 // Stand-in for the Mobile Ads SDK's native-ad-loaded wrapper.
 package com.google.android.gms.internal.ads;
 
-public class pv {
-    public final w5.b_2.a_2 a;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-    public pv(w5.b_2.a_2 listener) {
+public class pv {
+    public final NativeAd.OnNativeAdLoadedListener a;
+
+    public pv(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

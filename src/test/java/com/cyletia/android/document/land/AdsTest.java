@@ -18,9 +18,6 @@ import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.splash.SplashActivity;
 import com.cyletia.android.document.land.utils.AppOpenManager;
 
-import i5.e_2;
-import k5.a_2;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     // Animation frames follow the test's clock instead of moving it during setup.
@@ -44,7 +44,7 @@ public class AdsTest {
 
     @After
     public void noFill() {
-        e_2.fill = false;
+        AdRequest.fill = false;
     }
 
     static void idle(long ms) {
@@ -78,7 +78,7 @@ public class AdsTest {
 
     @Test
     public void splashWithFillOpensMainWhenTheAdIsDismissed() {
-        e_2.fill = true;
+        AdRequest.fill = true;
         SplashActivity splash = splash();
         idle(150);
         assertTrue(splash.adLoaded);
@@ -90,7 +90,7 @@ public class AdsTest {
     }
 
     static View exitDialog(boolean fill) {
-        e_2.fill = fill;
+        AdRequest.fill = fill;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(300);
         assertEquals(fill, main.nativeAd != null);
@@ -110,12 +110,12 @@ public class AdsTest {
 
     @Test
     public void appOpenAdIsShownOnReturnToTheForeground() {
-        e_2.fill = true;
+        AdRequest.fill = true;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle(150);
         AppOpenManager manager = MyApplication.appOpenManager;
         assertSame(main.get(), manager.currentActivity);
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         main.pause().stop();
         main.start();

@@ -11,6 +11,9 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.t_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.gf;
 import com.google.android.gms.internal.ads.nj;
@@ -22,11 +25,7 @@ import com.cyletia.android.document.land.MyApplication;
 import com.cyletia.android.document.land.R;
 import com.cyletia.android.document.land.ui.splash.SplashActivity;
 
-import i5.j;
-
 import java.util.Date;
-
-import k5.a_2;
 
 import p5.a4_2;
 import p5.b4_2;
@@ -45,8 +44,8 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
      * 4 × 60 × 60 × 1000 = 14,400,000 ms. A loaded ad older than this counts as unavailable.
      */
     private static final long FOUR_HOURS = 14_400_000L;
-    public a_2.a_3 loadCallback;
-    public a_2 appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public final MyApplication application;
     public long loadTime = 0;
@@ -106,8 +105,8 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
         if (event == f.a_2.ON_START && currentActivity != null) {
             if (isAdAvailable()) {
                 ads.AppOpenAdCallback contentCallback = new ads.AppOpenAdCallback(this);
-                appOpenAd.c(contentCallback);
-                appOpenAd.d(currentActivity);
+                appOpenAd.setFullScreenContentCallback(contentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 loadAd();
             }
@@ -121,16 +120,16 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void H(Object p0) {
-                appOpenAd = (a_2) p0;
+            public void onAdLoaded(Object p0) {
+                appOpenAd = (AppOpenAd) p0;
                 loadTime = (new Date()).getTime();
                 failedLoadCount = 0;
             }
 
             @Override
-            public void F(j loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Each failure schedules another loadAd 5000 ms later with no limit. The
                 // no-argument Handler uses the looper of the thread running this callback.
                 failedLoadCount++;
@@ -147,8 +146,8 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     }
 
     public final void fetchAd(String adUnitId) {
-        i5.e_2 request = new i5.e_2(new i5.e_2.a_2());
-        a_2.a_3 callback = loadCallback;
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         MyApplication context = application;
         j6.l_2.i(context, "Context cannot be null.");
         if (adUnitId == null) {

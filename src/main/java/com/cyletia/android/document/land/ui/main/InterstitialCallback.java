@@ -1,10 +1,10 @@
 package com.cyletia.android.document.land.ui.main;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.cyletia.android.document.land.R;
 
-public final class InterstitialCallback extends c_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
 
     public final MainActivity owner;
 
@@ -13,18 +13,18 @@ public final class InterstitialCallback extends c_2 {
     }
 
     @Override
-    public final void I() {
+    public final void onAdShowedFullScreenContent() {
         // The shown ad can't be shown again.
         owner.전면광고 = null;
     }
 
     @Override
-    public final void E() {
+    public final void onAdDismissedFullScreenContent() {
         owner.loadInterstitialAd(owner.getString(R.string.interstitial_inner_id_1));
     }
 
     @Override
-    public final void G() {
+    public final void onAdFailedToShowFullScreenContent() {
         owner.loadInterstitialAd(owner.getString(R.string.interstitial_inner_id_1));
     }
 }

@@ -35,7 +35,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.pv;
 import com.google.android.gms.internal.ads.rs;
 import com.google.android.gms.internal.ads.y10;
@@ -58,8 +68,6 @@ import ui.fragments.PinnedFragment;
 import ui.fragments.RecentFragment;
 
 import i0.f;
-
-import i5.j;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -96,8 +104,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public LotRecord 검색정보;
 
     public androidx.appcompat.app.b_2 종료창;
-    public w5.b_2 nativeAd;
-    public s5.a_2 전면광고;
+    public NativeAd nativeAd;
+    public InterstitialAd 전면광고;
 
     public PinnedFragment 고정문서;
     public RecentFragment 최신문서;
@@ -230,16 +238,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         loadNativeAd(getString(R.string.native_id_1));
         {
             final String adUnitId = getString(R.string.banner_id);
-            final i5.i_2 adView = new i5.g_2(this);
+            final BaseAdView adView = new AdView(this);
             binding.adLayout.addView(adView);
             adView.setAdUnitId(adUnitId);
             adView.setAdListener(new BannerAdListener(this));
 
-            i5.e_2.a_2 builder = new i5.e_2.a_2();
-            i5.e_2 adRequest = new i5.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
             adView.setAdSize(AdSizeUtils.getBannerSize(this));
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             // Depends on MyApplication.onCreate having created appOpenManager.
             MyApplication.appOpenManager.loadAd();
         }
@@ -365,27 +373,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public final void loadInterstitialAd(String adUnitId) {
-        i5.e_2.a_2 builder = new i5.e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        s5.b_2 adListener = new s5.b_2() {
+        InterstitialAdLoadCallback adListener = new InterstitialAdLoadCallback() {
             @Override
-            public final void F(j error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 전면광고실패++;
                 // Schedules a follow-up task 5000 ms after each failure.
                 new Handler().postDelayed(new u1_2(6, MainActivity.this), 5000);
             }
 
             @Override
-            public final void H(Object object) {
-                s5.a_2 interstitialAd = (s5.a_2) object;
+            public final void onAdLoaded(Object object) {
+                InterstitialAd interstitialAd = (InterstitialAd) object;
                 // A successful load clears the failure count and replaces any earlier
                 // interstitial.
                 전면광고실패 = 0;
                 전면광고 = interstitialAd;
-                전면광고.c(new InterstitialCallback(MainActivity.this));
+                전면광고.setFullScreenContentCallback(new InterstitialCallback(MainActivity.this));
             }
         };
-        s5.a_2.b(this, adUnitId, new i5.e_2(builder), adListener);
+        InterstitialAd.load(this, adUnitId, new AdRequest(builder), adListener);
     }
 
     public final void loadNativeAd(String adUnitId) {
@@ -400,9 +408,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             y10.h("Failed to add google native ad listener", e);
         }
 
-        i5.c_2 adListener = new i5.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public final void b(j error) {
+            public final void onAdFailedToLoad(LoadAdError error) {
                 네이티브광고실패++;
                 // Clearing nativeAd makes the next back press show the dialog without the ad
                 // template.
@@ -416,20 +424,20 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             y10.h("Failed to set AdListener.", e);
         }
 
-        i5.d_2 nativeAdLoader;
+        AdLoader nativeAdLoader;
         try {
-            nativeAdLoader = new i5.d_2(this, loaderBuilder.j());
+            nativeAdLoader = new AdLoader(this, loaderBuilder.j());
         } catch (RemoteException e) {
             // Falls back to a loader built from b3_2, so nativeAdLoader is never null when the
             // request below is made.
             y10.e("Failed to build AdLoader.", e);
             b3_2 emptyLoader = new b3_2();
-            nativeAdLoader = new i5.d_2(this, new a3_2(emptyLoader));
+            nativeAdLoader = new AdLoader(this, new a3_2(emptyLoader));
         }
-        i5.e_2.a_2 requestBuilder = new i5.e_2.a_2();
-        i5.e_2 adRequest = new i5.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
-        nativeAdLoader.a(adRequest);
+        nativeAdLoader.loadAd(adRequest);
     }
 
     public final void openNotificationSettings() {
@@ -536,7 +544,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             final View view = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
 
             TemplateView template = view.findViewById(R.id.templateView);
-            t4.a_2 backgroundColor = new t4.a_2();
+            NativeTemplateStyle backgroundColor = new NativeTemplateStyle();
             // The transparent background lets the template blend into the dialog. Before Android
             // 6.0, the single-argument getColor is used.
             final int backgroundColorId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? f.b_2.a(getResources(), android.R.color.transparent, null) : getResources().getColor(android.R.color.transparent);

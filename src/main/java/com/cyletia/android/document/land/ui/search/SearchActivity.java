@@ -25,6 +25,12 @@ import base.BaseActivity;
 import search.SearchLoadingListener;
 import search.SearchResultCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -42,8 +48,6 @@ import fb.ViewUtils;
 import e5.k_2;
 import e5.q_2;
 import e5.s;
-
-import i5.j;
 
 import ja.n_2;
 
@@ -108,7 +112,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     // Interstitial
     public int adLoadRetries; // Interstitial 광고 재시도 횟수
 
-    public s5.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Failure increments adLoadRetries and posts a task 5 seconds later. Success resets the
@@ -116,12 +120,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     public final void loadInterstitialAd(final String adUnitId) {
         // Interstitial Ad Request 생성
-        i5.e_2 adRequest = new i5.e_2(new i5.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Interstitial Ad Load
-        s5.a_2.b(this, adUnitId, adRequest, new s5.b_2() {
+        InterstitialAd.load(this, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void F(j loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Code to be executed when an ad request fails.
                 adLoadRetries++;
                 // The Handler uses the Looper of the thread that delivers this failure.
@@ -129,14 +133,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public final void H(Object obj) {
+            public final void onAdLoaded(Object obj) {
                 // Code to be executed when an ad finishes loading.
-                s5.a_2 interstitialAdObject = (s5.a_2) obj;
+                InterstitialAd interstitialAdObject = (InterstitialAd) obj;
 
                 // Reset so that later failures are counted from zero again.
                 adLoadRetries = 0;
                 interstitialAd = interstitialAdObject;
-                interstitialAd.c(new InterstitialCallback(SearchActivity.this));
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(SearchActivity.this));
             }
         });
     }
@@ -264,18 +268,18 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         final String adUnitId = getString(R.string.banner_id);
 
         // Create a new ad view.
-        final i5.i_2 adView = new i5.g_2(this);
+        final BaseAdView adView = new AdView(this);
         binding.adLayout.addView(adView);
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new SearchLoadingListener(this));
 
         // Create an ad request.
-        i5.e_2.a_2 adRequestBuilder = new i5.e_2.a_2();
-        i5.e_2 adRequest = new i5.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Start loading the ad in the background.
         adView.setAdSize(AdSizeUtils.getBannerSize(this));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         showProgress();
 

@@ -6,24 +6,22 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.result.c_2;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyletia.android.document.land.R;
 import com.cyletia.android.document.land.ui.main.MainActivity;
 
-import i5.e_2;
-import i5.j;
-
 import land.model.LotRecord;
 
-import s5.a_2;
-import s5.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class SplashActivity extends Activity {
 
     public LotRecord searchInfo;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     // Loader animation
     public LottieAnimationView animationView;
@@ -53,9 +51,9 @@ public class SplashActivity extends Activity {
     }
 
     public final void loadInterstitial(String adUnitId) {
-        a_2.b(this, adUnitId, new e_2(new e_2.a_2()), new b_2() {
+        InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
             @Override
-            public void F(j error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 adRotationIndex++;
 
                 if (isFinishing() || isDestroyed()) return;
@@ -71,28 +69,28 @@ public class SplashActivity extends Activity {
             }
 
             @Override
-            public void H(Object loadedAd) {
-                SplashActivity.this.interstitialAd = (a_2) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                SplashActivity.this.interstitialAd = (InterstitialAd) loadedAd;
                 // After this reset, the next failure cycle starts again from id_2 (0 → 1).
                 adRotationIndex = 0;
 
                 adLoaded = true;
 
-                // E and G both lead to navigateToMain, so whichever comes first, or the timer,
-                // opens MainActivity only once.
-                SplashActivity.this.interstitialAd.c(new c_2() {
+                // Dismissal and a failure to show both lead to navigateToMain, so whichever comes
+                // first, or the timer, opens MainActivity only once.
+                SplashActivity.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void E() {
+                    public void onAdDismissedFullScreenContent() {
                         navigateToMain();
                     }
 
                     @Override
-                    public void G() {
+                    public void onAdFailedToShowFullScreenContent() {
                         navigateToMain();
                     }
 
                     @Override
-                    public void I() {
+                    public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                     }
                 });
@@ -100,7 +98,7 @@ public class SplashActivity extends Activity {
                 // 액티비티가 살아 있을 때만 광고 표시
                 if (isFinishing() || isDestroyed()) return;
 
-                interstitialAd.e(SplashActivity.this);
+                interstitialAd.show(SplashActivity.this);
             }
         });
     }

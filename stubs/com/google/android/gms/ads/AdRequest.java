@@ -1,21 +1,21 @@
 // Stand-in for the Mobile Ads SDK's ad request.
-package i5;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class e_2 {
+public class AdRequest {
     // No ad network here: loads fail unless a test sets this.
     public static boolean fill;
     public final p5.j2_2 a = new p5.j2_2();
 
-    public e_2(a_2 builder) {
+    public AdRequest(AdRequest.Builder builder) {
     }
 
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).postDelayed(r, 100);
     }
 
-    public static class a_2 {
+    public static class Builder {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the native template's style.
-package t4;
+package com.google.android.ads.nativetemplates;
 
 import android.graphics.drawable.ColorDrawable;
 
-public class a_2 {
+public class NativeTemplateStyle {
     public ColorDrawable a;
 }

@@ -1,10 +1,10 @@
 // Stand-in for the Mobile Ads SDK's banner view.
-package i5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class g_2 extends i_2 {
-    public g_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's load error.
-package i5;
+package com.google.android.gms.ads;
 
-public class j implements loading.LoadingRequest {
+public class LoadAdError implements loading.LoadingRequest {
     public final int a;
     public final String b;
 
-    public j(int code, String message) {
+    public LoadAdError(int code, String message) {
         a = code;
         b = message;
     }
