@@ -1,10 +1,8 @@
 package d5;
 
 import android.view.View;
-
+import androidx.lifecycle.Observer;
 import adapter.RecordListAdapter;
-
-import androidx.lifecycle.r_2;
 
 import java.util.List;
 
@@ -14,7 +12,7 @@ import ui.fragments.PinnedFragment;
 /**
  * Shows the pinned lots, or tv_none when there are none.
  */
-public final class FragmentListObserver implements r_2 {
+public final class FragmentListObserver implements Observer {
     public final PinnedFragment fragment;
 
     public FragmentListObserver(PinnedFragment fragment) {
@@ -23,7 +21,7 @@ public final class FragmentListObserver implements r_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         show(fragment.binding.recyclerView, fragment.binding.tvNone, (List<LotRecord>) value);
     }
 

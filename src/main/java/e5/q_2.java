@@ -1,6 +1,6 @@
 package e5;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * 4: MainActivity back from a document shows its interstitial. 5: the ri rows of the chosen dong; with none,
  * the lot has no ri.
  */
-public final class q_2 implements b_2, k7.e_2 {
+public final class q_2 implements ActivityResultCallback, k7.e_2 {
     public final int type;
     public final Object target;
 
@@ -20,9 +20,9 @@ public final class q_2 implements b_2, k7.e_2 {
     }
 
     @Override
-    public void a(Object resultCode) {
+    public void onActivityResult(Object resultCode) {
         // Back from a document, as from a search.
-        if (type == 4) new r9.n0_2(4, target).a(resultCode);
+        if (type == 4) new r9.n0_2(4, target).onActivityResult(resultCode);
     }
 
     @Override

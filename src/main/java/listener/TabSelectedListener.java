@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Shows the page of the selected tab.
  */
-public final class TabSelectedListener implements TabLayout.c_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
 
     public TabSelectedListener(MainActivity activity) {
@@ -14,7 +14,7 @@ public final class TabSelectedListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabSelected(int position) {
         activity.binding.viewPager.setCurrentItem(position);
     }
 }

@@ -1,7 +1,6 @@
 package r9;
 
-import androidx.lifecycle.r_2;
-
+import androidx.lifecycle.Observer;
 import d5.FragmentListObserver;
 
 import java.util.List;
@@ -12,7 +11,7 @@ import ui.fragments.RecentFragment;
 /**
  * Case 5: shows the recent lots, or tv_none when there are none.
  */
-public final class ObserverAdapter implements r_2 {
+public final class ObserverAdapter implements Observer {
     public final int type;
     public final Object target;
 
@@ -23,7 +22,7 @@ public final class ObserverAdapter implements r_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         if (type == 5) {
             RecentFragment fragment = (RecentFragment) target;
             FragmentListObserver.show(fragment.binding.recyclerView, fragment.binding.tvNone, (List<LotRecord>) value);

@@ -1,6 +1,6 @@
 package r9;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.search.SearchActivity;
@@ -9,7 +9,7 @@ import com.cyletia.android.document.land.ui.search.SearchActivity;
  * Result callbacks: 4 MainActivity back from search, 6 SearchActivity back from a document. Each shows the
  * interstitial it has loaded.
  */
-public final class n0_2 implements b_2 {
+public final class n0_2 implements ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class n0_2 implements b_2 {
     }
 
     @Override
-    public void a(Object resultCode) {
+    public void onActivityResult(Object resultCode) {
         if (type == 4) {
             MainActivity activity = (MainActivity) target;
             if (activity.전면광고 != null) activity.전면광고.show(activity);

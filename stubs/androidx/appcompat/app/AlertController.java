@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AlertController; b_2 holds the dialog's params: view, message, positive, negative and neutral buttons.
+// Stand-in for AndroidX AlertController; AlertParams holds the dialog's params: view, message, positive, negative and neutral buttons.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 import android.view.View;
 
 public final class AlertController {
-    public static final class b_2 {
-        public final Context context;
-        public View e;
-        public CharSequence f, g, i, k;
-        public DialogInterface.OnClickListener h, j, l;
+    public static final class AlertParams {
+        public final Context mContext;
+        public View mView;
+        public CharSequence mMessage, mPositiveButtonText, mNegativeButtonText, mNeutralButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener, mNegativeButtonListener, mNeutralButtonListener;
 
-        public b_2(Context context) {
-            this.context = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

@@ -12,7 +12,7 @@ public class DrawerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public final View e(int gravity) {
+    public final View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -23,22 +23,22 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public final void o(View drawer) {
+    public final void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
     }
 
-    public final void c() {
+    public final void closeDrawers() {
         for (int gravity : new int[]{Gravity.START, Gravity.END}) {
-            View drawer = e(gravity);
+            View drawer = findDrawerWithGravity(gravity);
             if (drawer != null) drawer.setVisibility(GONE);
         }
     }
 
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         return (gravity & Gravity.START) == Gravity.START ? "LEFT" : (gravity & Gravity.END) == Gravity.END ? "RIGHT" : Integer.toHexString(gravity);
     }
 }

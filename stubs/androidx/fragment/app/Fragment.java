@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: t attach, u create, v create view, E resume; N is the view's lifecycle owner.
+// Stand-in for AndroidX Fragment: its lifecycle calls, and its view's lifecycle owner.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -8,19 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public n0_2 N;
+    public FragmentViewLifecycleOwner mViewLifecycleOwner;
     public View view;
 
-    public void t(Context context) {
+    public void onAttach(Context context) {
     }
 
-    public void u(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
     }
 
-    public View v(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         return null;
     }
 
-    public void E() {
+    public void onResume() {
     }
 }

@@ -16,7 +16,7 @@ public class RecyclerView extends ListView {
         this.layoutManager = layoutManager;
     }
 
-    public void g(l_2 decoration) {
+    public void addItemDecoration(DividerItemDecoration decoration) {
         setDivider(decoration.divider);
         setDividerHeight(1);
     }

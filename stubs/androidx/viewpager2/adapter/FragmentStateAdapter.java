@@ -1,46 +1,46 @@
-// Stand-in for AndroidX FragmentStateAdapter: keeps every page's fragment, shows one, and resumes it (E) while the host is resumed.
+// Stand-in for AndroidX FragmentStateAdapter: keeps every page's fragment, shows one, and resumes it while the host is resumed.
 package androidx.viewpager2.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
-import androidx.lifecycle.f;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-public abstract class FragmentStateAdapter implements i_2 {
-    public final y_2 fragmentManager;
+public abstract class FragmentStateAdapter implements LifecycleEventObserver {
+    public final FragmentManager fragmentManager;
     public final ArrayList<Fragment> pages = new ArrayList<>();
     public boolean resumed;
     public int current;
 
-    public FragmentStateAdapter(y_2 fragmentManager, l_2 lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, LifecycleRegistry lifecycle) {
         this.fragmentManager = fragmentManager;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
-    public abstract Fragment c(int position);
+    public abstract Fragment createFragment(int position);
 
-    public abstract int c();
+    public abstract int getItemCount();
 
     public final void show(ViewGroup pager, int position) {
-        if (pages.isEmpty()) for (int i = 0; i < c(); i++) pages.add(fragmentManager.add(c(i), pager));
+        if (pages.isEmpty()) for (int i = 0; i < getItemCount(); i++) pages.add(fragmentManager.add(createFragment(i), pager));
         current = position;
         for (int i = 0; i < pages.size(); i++) pages.get(i).view.setVisibility(i == position ? View.VISIBLE : View.GONE);
-        if (resumed) pages.get(position).E();
+        if (resumed) pages.get(position).onResume();
     }
 
     @Override
-    public final void b(k_2 owner, f.a_2 event) {
-        if (event == f.a_2.ON_PAUSE) resumed = false;
-        if (event == f.a_2.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
+        if (event == Event.ON_PAUSE) resumed = false;
+        if (event == Event.ON_RESUME) {
             resumed = true;
-            if (!pages.isEmpty()) pages.get(current).E();
+            if (!pages.isEmpty()) pages.get(current).onResume();
         }
     }
 }

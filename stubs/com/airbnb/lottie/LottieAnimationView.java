@@ -30,11 +30,11 @@ public class LottieAnimationView extends ImageView {
         animator.setRepeatCount(count);
     }
 
-    public void f() {
+    public void playAnimation() {
         animator.start();
     }
 
-    public void c() {
+    public void cancelAnimation() {
         animator.cancel();
     }
 }

@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
 
 import com.cyletia.android.document.land.MyApplication;
 import com.cyletia.android.document.land.R;
@@ -30,28 +29,30 @@ import kc.BaseFragment;
 
 import java.util.List;
 
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+
 public class PinnedFragment extends BaseFragment {
 
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final void t(Context context) {
+    public final void onAttach(Context context) {
         // The host Context must be a MainActivity. Any other Context fails the cast below with a
         // ClassCastException.
-        super.t(context);
+        super.onAttach(context);
 
         ((MainActivity) context).고정문서 = this;
-        // Kept for inflating the layout in v and for setting up the list in E.
+        // Kept for inflating the layout in onCreateView and for setting up the list in onResume.
         this.context = context;
     }
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         // Inflate the layout
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_pinned, null, false);
 
@@ -77,24 +78,24 @@ public class PinnedFragment extends BaseFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onResume() {
         // Set up the RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        binding.recyclerView.g(new l_2(context));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context));
 
-        q_2<List<LotRecord>> results = MyApplication.recentResults;
-        n0_2 owner = N;
-        // E must run while an owner is available. A null one throws instead of registering the
+        MutableLiveData<List<LotRecord>> results = MyApplication.recentResults;
+        FragmentViewLifecycleOwner owner = mViewLifecycleOwner;
+        // onResume must run while an owner is available. A null one throws instead of registering the
         // observer.
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // The observer is attached before the store's records are passed in on the next line, so
         // it is in place when that happens.
-        results.d(owner, new FragmentListObserver(this));
+        results.observe(owner, new FragmentListObserver(this));
 
-        // Reads every record from documentStore into the shared recentResults each time E runs.
-        results.i(MyApplication.documentStore.getAll());
+        // Reads every record from documentStore into the shared recentResults each time onResume runs.
+        results.setValue(MyApplication.documentStore.getAll());
     }
 
     public Context context;

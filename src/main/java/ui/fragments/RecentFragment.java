@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
 
 import com.cyletia.android.document.land.MyApplication;
 import com.cyletia.android.document.land.R;
@@ -28,6 +27,8 @@ import kc.BaseFragment;
 
 import r9.ObserverAdapter;
 
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+
 import java.util.List;
 
 public class RecentFragment extends BaseFragment {
@@ -35,23 +36,23 @@ public class RecentFragment extends BaseFragment {
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final void t(Context context) {
+    public final void onAttach(Context context) {
         // Registers this fragment on the host. A host Context that is not a MainActivity fails the
         // cast with a ClassCastException.
-        super.t(context);
+        super.onAttach(context);
 
         ((MainActivity) context).최신문서 = this;
-        // Kept for inflating the layout in v and for the RecyclerView setup in E.
+        // Kept for inflating the layout in onCreateView and for the RecyclerView setup in onResume.
         this.context = context;
     }
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
         // Inflate the layout
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_recent, null, false);
 
@@ -74,23 +75,23 @@ public class RecentFragment extends BaseFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onResume() {
         // Set up the RecyclerView
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        ((RecyclerView) binding.recyclerView).g(new l_2(context));
+        ((RecyclerView) binding.recyclerView).addItemDecoration(new DividerItemDecoration(context));
 
-        q_2<List<LotRecord>> results = MyApplication.searchResults;
-        n0_2 owner = N;
-        // E may only run while an owner exists. A null owner throws rather than leaving the
+        MutableLiveData<List<LotRecord>> results = MyApplication.searchResults;
+        FragmentViewLifecycleOwner owner = mViewLifecycleOwner;
+        // onResume may only run while an owner exists. A null owner throws rather than leaving the
         // observer unregistered.
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // The observer is attached first, so it is in place before the records from the next line
         // are passed in.
-        results.d(owner, new ObserverAdapter(5, this));
-        // Reloads every record from landRepository into the shared searchResults each time E runs.
-        results.i(MyApplication.landRepository.getAll());
+        results.observe(owner, new ObserverAdapter(5, this));
+        // Reloads every record from landRepository into the shared searchResults each time onResume runs.
+        results.setValue(MyApplication.landRepository.getAll());
     }
 
     public Context context;

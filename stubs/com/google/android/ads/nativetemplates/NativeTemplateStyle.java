@@ -4,5 +4,5 @@ package com.google.android.ads.nativetemplates;
 import android.graphics.drawable.ColorDrawable;
 
 public class NativeTemplateStyle {
-    public ColorDrawable a;
+    public ColorDrawable mainBackgroundColor;
 }

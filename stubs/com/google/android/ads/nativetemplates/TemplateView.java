@@ -13,7 +13,7 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setStyles(NativeTemplateStyle style) {
-        setBackground(style.a);
+        setBackground(style.mainBackgroundColor);
     }
 
     public void setNativeAd(NativeAd ad) {

@@ -1,4 +1,4 @@
-// Stand-in for the full-screen content callback: E dismissed, G failed to show, I shown.
+// Stand-in for the Mobile Ads SDK's full-screen content callback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

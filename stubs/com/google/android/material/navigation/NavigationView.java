@@ -9,12 +9,12 @@ public class NavigationView extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public a_2 listener;
+    public NavigationView.OnNavigationItemSelectedListener listener;
 
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(NavigationView.OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

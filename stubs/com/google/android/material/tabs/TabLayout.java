@@ -9,13 +9,13 @@ public class TabLayout extends android.widget.LinearLayout {
         super(context, attrs);
     }
 
-    public final java.util.ArrayList<c_2> listeners = new java.util.ArrayList<>();
+    public final java.util.ArrayList<TabLayout.OnTabSelectedListener> listeners = new java.util.ArrayList<>();
 
-    public interface c_2 {
-        void a(int position);
+    public interface OnTabSelectedListener {
+        void onTabSelected(int position);
     }
 
-    public void a(c_2 listener) {
+    public void addOnTabSelectedListener(TabLayout.OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -26,7 +26,7 @@ public class TabLayout extends android.widget.LinearLayout {
         child.setAlpha(getChildCount() == 1 ? 1f : .6f);
         child.setOnClickListener(v -> {
             for (int i = 0; i < getChildCount(); i++) getChildAt(i).setAlpha(getChildAt(i) == v ? 1f : .6f);
-            for (c_2 listener : listeners) listener.a(indexOfChild(v));
+            for (TabLayout.OnTabSelectedListener listener : listeners) listener.onTabSelected(indexOfChild(v));
         });
     }
 }

@@ -5,8 +5,8 @@ import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.RemoteException;
-
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.internal.ads.nj;
 import com.google.android.gms.internal.ads.q10;
@@ -23,8 +23,6 @@ import java.util.List;
 
 import land.model.LotRecord;
 
-import n1.b_2;
-
 import p5.o2_2;
 import p5.p2_2;
 import p5.q2_2;
@@ -37,7 +35,7 @@ import startup.StartupConfig;
  * Holds app-wide objects in static fields. All but the two result holders stay null until onCreate
  * runs, so nothing may read them before the Application is created.
  */
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
     public static SharedPreferences preferences;
     public static AppOpenManager appOpenManager;
     public static LandRepository landRepository;
@@ -46,8 +44,8 @@ public class MyApplication extends b_2 {
      * Both holders are final and are created at class load, so they exist before onCreate and are
      * shared by every screen.
      */
-    public static final q_2<List<LotRecord>> searchResults = new q_2<>();
-    public static final q_2<List<LotRecord>> recentResults = new q_2<>();
+    public static final MutableLiveData<List<LotRecord>> searchResults = new MutableLiveData<>();
+    public static final MutableLiveData<List<LotRecord>> recentResults = new MutableLiveData<>();
     public static DecimalFormat countFormat;
 
     @Override

@@ -5,11 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
-
-import androidx.lifecycle.f;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -36,10 +35,10 @@ import p5.p_2;
 import p5.r_2;
 
 /**
- * Remembers the last started or resumed activity other than SplashActivity, and acts on it when b
- * receives ON_START.
+ * Remembers the last started or resumed activity other than SplashActivity, and acts on it when
+ * the process receives ON_START.
  */
-public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
     /**
      * 4 × 60 × 60 × 1000 = 14,400,000 ms. A loaded ad older than this counts as unavailable.
      */
@@ -55,7 +54,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        t_2.i.f_3.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
     }
 
     @Override
@@ -99,10 +98,10 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     }
 
     @Override
-    public final void b(k_2 owner, f.a_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
         // Nothing happens while no activity is recorded. A fresh cached ad is used, otherwise a
         // load starts.
-        if (event == f.a_2.ON_START && currentActivity != null) {
+        if (event == Event.ON_START && currentActivity != null) {
             if (isAdAvailable()) {
                 ads.AppOpenAdCallback contentCallback = new ads.AppOpenAdCallback(this);
                 appOpenAd.setFullScreenContentCallback(contentCallback);

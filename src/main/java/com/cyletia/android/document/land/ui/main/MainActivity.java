@@ -1,5 +1,6 @@
 package com.cyletia.android.document.land.ui.main;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,13 +24,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.u1_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
+
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -67,8 +75,6 @@ import e5.q_2;
 import ui.fragments.PinnedFragment;
 import ui.fragments.RecentFragment;
 
-import i0.f;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
@@ -96,14 +102,14 @@ import r9.n0_2;
 import utils.AdSizeUtils;
 
 @SuppressWarnings("NonAsciiCharacters")
-public class MainActivity extends BaseActivity implements View.OnClickListener, NavigationView.a_2 {
+public class MainActivity extends BaseActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
     public static final int NO_ERROR = 0;
 
     public View contentView;
 
     public LotRecord 검색정보;
 
-    public androidx.appcompat.app.b_2 종료창;
+    public AlertDialog 종료창;
     public NativeAd nativeAd;
     public InterstitialAd 전면광고;
 
@@ -119,9 +125,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public int 전면광고실패 = 0;
     public int 네이티브광고실패 = 0;
 
-    public androidx.activity.result.e_2 searchLauncher;
-    public androidx.activity.result.e_2 documentLauncher;
-    public androidx.activity.result.e_2 settingsLauncher;
+    public ActivityResultLauncher searchLauncher;
+    public ActivityResultLauncher documentLauncher;
+    public ActivityResultLauncher settingsLauncher;
 
     public MainBinding binding;
 
@@ -188,48 +194,48 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         final int replaceFontId = R.font.medium;
         // In a restricted context the font is null, and the later setTypeface calls then fall back
         // to the default typeface.
-        mediumFont = !isRestricted() ? f.b(this, replaceFontId, new TypedValue(), 0, null, false, false) : null;
+        mediumFont = !isRestricted() ? ResourcesCompat.loadFont(this, replaceFontId, new TypedValue(), 0, null, false, false) : null;
 
         // The LotRecord passed under this key is looked up at the end of onCreate, after
         // documentLauncher has been assigned.
         if (getIntent().hasExtra("extra_search_info"))
             검색정보 = (LotRecord) getIntent().getSerializableExtra("extra_search_info");
 
-        i.c_2 searchContract = new i.c_2();
+        ActivityResultContracts.StartActivityForResult searchContract = new ActivityResultContracts.StartActivityForResult();
         n0_2 observerSearch = new n0_2(4, this);
-        searchLauncher = q(observerSearch, searchContract);
+        searchLauncher = registerForActivityResult(searchContract, observerSearch);
 
-        i.c_2 documentContract = new i.c_2();
+        ActivityResultContracts.StartActivityForResult documentContract = new ActivityResultContracts.StartActivityForResult();
         q_2 listenerDocument = new q_2(4, this);
-        documentLauncher = q(listenerDocument, documentContract);
+        documentLauncher = registerForActivityResult(documentContract, listenerDocument);
 
-        i.c_2 settingsContract = new i.c_2();
+        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
         yw0 observerSettings = new yw0(4);
-        settingsLauncher = q(observerSettings, settingsContract);
+        settingsLauncher = registerForActivityResult(settingsContract, observerSettings);
 
         binding.toolbar.setTitle(getString(R.string.app_name));
         Toolbar toolbar = binding.toolbar;
-        u().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         binding.navView.setNavigationItemSelectedListener(this);
         binding.btnSearch.setOnClickListener(this);
-        binding.tabLayout.a(new TabSelectedListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 
         // Users cannot swipe between pages. A limit of 2 keeps both fragments alive when the other
         // tab is shown.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setAdapter(new TabPagerAdapter(r(), d));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), lifecycleRegistry));
 
         // Runs only on Android 13 and later, and only until onRequestPermissionsResult stores the
         // prefs flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !MyApplication.preferences.getBoolean("permission_checked_prefs", false)) {
             final String[] permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
             // checked is true when the permission is not yet granted.
-            boolean checked = g0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+            boolean checked = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
 
             if (checked)
-                f0.a_2.d(this, permissions, 9001);
+                ActivityCompat.requestPermissions(this, permissions, 9001);
             else
                 openNotificationSettings();
         }
@@ -463,14 +469,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         if (item.getItemId() == R.id.action_menu) {
             // Toggles the start drawer: closes it if open, otherwise opens it. Throws if the
             // layout has no start drawer.
-            final View drawer = binding.drawerLayout.e(Gravity.START);
+            final View drawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
 
-            if (drawer != null && DrawerLayout.m(drawer)) binding.drawerLayout.c();
+            if (drawer != null && DrawerLayout.isDrawerOpen(drawer)) binding.drawerLayout.closeDrawers();
             else {
-                final View closedDrawer = binding.drawerLayout.e(Gravity.START);
+                final View closedDrawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
                 if (closedDrawer == null)
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
-                binding.drawerLayout.o(closedDrawer);
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
+                binding.drawerLayout.openDrawer(closedDrawer);
             }
         }
 
@@ -481,10 +487,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public final void onBackPressed() {
         // Back closes an open drawer first, otherwise it shows the exit dialog. super is never
         // called, so back never finishes the activity here.
-        final View drawer = binding.drawerLayout.e(Gravity.START);
+        final View drawer = binding.drawerLayout.findDrawerWithGravity(Gravity.START);
 
-        if (drawer != null && DrawerLayout.m(drawer))
-            binding.drawerLayout.c();
+        if (drawer != null && DrawerLayout.isDrawerOpen(drawer))
+            binding.drawerLayout.closeDrawers();
         else if (nativeAd == null) {
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -497,24 +503,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (width / 2.25)));
             imageView.setOnClickListener(new r8.c_2(1, this));
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-            AlertController.b_2 params = builder.a;
-            params.e = view;
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            AlertController.AlertParams params = builder.P;
+            params.mView = view;
             final String msgExit = getString(R.string.dialog_msg_exit);
-            params.f = msgExit;
+            params.mMessage = msgExit;
             final String textPositive = getString(R.string.btn_exit);
             DialogExitListener positiveListener = new DialogExitListener(this);
-            params.g = textPositive;
-            params.h = positiveListener;
+            params.mPositiveButtonText = textPositive;
+            params.mPositiveButtonListener = positiveListener;
             final String textStore = getString(R.string.btn_store);
             DialogStoreExitListener storeListener = new DialogStoreExitListener(this, 0);
-            params.k = textStore;
-            params.l = storeListener;
+            params.mNeutralButtonText = textStore;
+            params.mNeutralButtonListener = storeListener;
             final String textCancel = getString(R.string.btn_cancel);
             DialogCancelStoreListener cancelListener = new DialogCancelStoreListener(this, 0);
-            params.i = textCancel;
-            params.j = cancelListener;
-            종료창 = builder.a();
+            params.mNegativeButtonText = textCancel;
+            params.mNegativeButtonListener = cancelListener;
+            종료창 = builder.create();
             종료창.show();
 
             // Styling comes after show(), because the message and button views are looked up only
@@ -522,9 +528,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             TextView tvMessage = 종료창.findViewById(android.R.id.message);
             if (tvMessage != null) tvMessage.setTypeface(mediumFont);
 
-            TextView tvPositive = 종료창.f(DialogInterface.BUTTON_POSITIVE);
-            TextView tvNegative = 종료창.f(DialogInterface.BUTTON_NEGATIVE);
-            TextView tvNeutral = 종료창.f(DialogInterface.BUTTON_NEUTRAL);
+            TextView tvPositive = 종료창.getButton(DialogInterface.BUTTON_POSITIVE);
+            TextView tvNegative = 종료창.getButton(DialogInterface.BUTTON_NEGATIVE);
+            TextView tvNeutral = 종료창.getButton(DialogInterface.BUTTON_NEUTRAL);
 
             if (tvPositive != null) {
                 tvPositive.setTextColor(getResources().getColor(R.color.blueDark));
@@ -547,38 +553,38 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             NativeTemplateStyle backgroundColor = new NativeTemplateStyle();
             // The transparent background lets the template blend into the dialog. Before Android
             // 6.0, the single-argument getColor is used.
-            final int backgroundColorId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? f.b_2.a(getResources(), android.R.color.transparent, null) : getResources().getColor(android.R.color.transparent);
-            backgroundColor.a = new ColorDrawable(backgroundColorId);
+            final int backgroundColorId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ResourcesCompat.Api23Impl.getColor(getResources(), android.R.color.transparent, null) : getResources().getColor(android.R.color.transparent);
+            backgroundColor.mainBackgroundColor = new ColorDrawable(backgroundColorId);
             template.setStyles(backgroundColor);
             // nativeAd is non-null in this branch.
             template.setNativeAd(nativeAd);
 
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(MainActivity.this);
-            AlertController.b_2 params = builder.a;
-            params.e = view;
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            AlertController.AlertParams params = builder.P;
+            params.mView = view;
             final String msgExit = getString(R.string.dialog_msg_exit);
-            params.f = msgExit;
+            params.mMessage = msgExit;
             final String textPositive = getString(R.string.btn_exit);
             DialogStoreExitListener positiveListener = new DialogStoreExitListener(this, 1);
-            params.g = textPositive;
-            params.h = positiveListener;
+            params.mPositiveButtonText = textPositive;
+            params.mPositiveButtonListener = positiveListener;
             final String textStore = getString(R.string.btn_store);
             DialogCancelStoreListener negativeButton = new DialogCancelStoreListener(this, 1);
-            params.k = textStore;
-            params.l = negativeButton;
+            params.mNeutralButtonText = textStore;
+            params.mNeutralButtonListener = negativeButton;
             final String textCancel = getString(R.string.btn_cancel);
             DialogCancelListener neutralButton = new DialogCancelListener(this, 1);
-            params.i = textCancel;
-            params.j = neutralButton;
-            종료창 = builder.a();
+            params.mNegativeButtonText = textCancel;
+            params.mNegativeButtonListener = neutralButton;
+            종료창 = builder.create();
             종료창.show();
 
             TextView tvMessage = 종료창.findViewById(android.R.id.message);
             if (tvMessage != null) tvMessage.setTypeface(mediumFont);
 
-            TextView tvPositive = 종료창.f(DialogInterface.BUTTON_POSITIVE);
-            TextView tvNegative = 종료창.f(DialogInterface.BUTTON_NEGATIVE);
-            TextView tvNeutral = 종료창.f(DialogInterface.BUTTON_NEUTRAL);
+            TextView tvPositive = 종료창.getButton(DialogInterface.BUTTON_POSITIVE);
+            TextView tvNegative = 종료창.getButton(DialogInterface.BUTTON_NEGATIVE);
+            TextView tvNeutral = 종료창.getButton(DialogInterface.BUTTON_NEUTRAL);
 
             if (tvPositive != null) {
                 tvPositive.setTextColor(getResources().getColor(R.color.blueDark));
@@ -636,12 +642,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * overwrites the field, so the field holds the latest instance.
      */
     public final class TabPagerAdapter extends FragmentStateAdapter {
-        public TabPagerAdapter(y_2 fragmentManager, androidx.lifecycle.l_2 lifecycle) {
+        public TabPagerAdapter(FragmentManager fragmentManager, LifecycleRegistry lifecycle) {
             super(fragmentManager, lifecycle);
         }
 
         @Override
-        public final Fragment c(int position) {
+        public final Fragment createFragment(int position) {
             if (position == 0)
                 return 고정문서 = new PinnedFragment();
             else
@@ -649,7 +655,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public final int c() {
+        public final int getItemCount() {
             // Must match the two pages created in the method above.
             return 2;
         }

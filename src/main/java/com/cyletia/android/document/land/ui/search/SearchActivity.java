@@ -1,5 +1,6 @@
 package com.cyletia.android.document.land.ui.search;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import a9.f;
 
 import adapter.RecordListAdapter;
@@ -14,7 +15,9 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -107,7 +110,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     public ArrayList<String> riNames;
     public ArrayAdapter<String> riAdapter;
 
-    public androidx.activity.result.e_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     // Interstitial
     public int adLoadRetries; // Interstitial 광고 재시도 횟수
@@ -244,14 +247,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         collectionRef = firestore.a();
         listAdapter = new RecordListAdapter(this);
         sidoItems = new ArrayList<>();
-        resultLauncher = q(new n0_2(6, this), new i.c_2());
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new n0_2(6, this));
 
         binding.toolbar.setTitle("");
-        u().x(binding.toolbar);
+        getDelegate().setSupportActionBar(binding.toolbar);
 
-        k.a_2 actionBar = v();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // All four spinners share this listener. onItemSelected dispatches on the spinner's id.

@@ -46,7 +46,7 @@ public class SplashActivity extends Activity {
             mainIntent.putExtra("extra_search_info", searchInfo);
         }
         startActivity(mainIntent);
-        animationView.c();
+        animationView.cancelAnimation();
         finish();
     }
 
@@ -138,7 +138,7 @@ public class SplashActivity extends Activity {
         animationView = findViewById(R.id.av_lottie);
         animationView.setAnimation("loader.json");
         animationView.setVisibility(View.VISIBLE);
-        animationView.f();
+        animationView.playAnimation();
         // 무한 반복
         animationView.setRepeatCount(-1);
 

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Activity's result callback: gets the result code of the started activity.
 package androidx.activity.result;
 
-public interface b_2 {
-    void a(Object resultCode);
+public interface ActivityResultCallback {
+    void onActivityResult(Object resultCode);
 }

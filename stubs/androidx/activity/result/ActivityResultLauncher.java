@@ -4,11 +4,11 @@ package androidx.activity.result;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class e_2 {
+public final class ActivityResultLauncher {
     public final Activity activity;
     public final int requestCode;
 
-    public e_2(Activity activity, int requestCode) {
+    public ActivityResultLauncher(Activity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

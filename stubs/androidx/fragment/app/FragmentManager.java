@@ -5,18 +5,18 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class y_2 {
+public final class FragmentManager {
     public final Activity host;
 
-    public y_2(Activity host) {
+    public FragmentManager(Activity host) {
         this.host = host;
     }
 
     public Fragment add(Fragment fragment, ViewGroup container) {
-        fragment.t(host);
-        fragment.u(null);
-        fragment.view = fragment.v(LayoutInflater.from(host), container, null);
-        fragment.N = new n0_2();
+        fragment.onAttach(host);
+        fragment.onCreate(null);
+        fragment.view = fragment.onCreateView(LayoutInflater.from(host), container, null);
+        fragment.mViewLifecycleOwner = new FragmentViewLifecycleOwner();
         container.addView(fragment.view);
         return fragment;
     }

@@ -5,19 +5,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class t_2 implements k_2, Application.ActivityLifecycleCallbacks {
-    public static final t_2 i = new t_2();
-    public final l_2 f_3 = new l_2(this);
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public int started;
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (started++ == 0) f_3.e(f.a_2.ON_START);
+        if (started++ == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--started == 0) f_3.e(f.a_2.ON_STOP);
+        if (--started == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for AndroidX ActivityCompat: asks for permissions through the platform.
-package f0;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class a_2 {
-    public static void d(Activity activity, String[] permissions, int requestCode) {
+public final class ActivityCompat {
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }
 }
