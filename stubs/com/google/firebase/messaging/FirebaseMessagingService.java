@@ -1,17 +1,15 @@
-// Stand-in for Firebase Messaging's service: hands each incoming message intent to d.
+// Stand-in for Firebase Messaging's service: hands each incoming message intent to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import za.x_2;
-
 public abstract class FirebaseMessagingService extends Service {
-    public abstract void d(x_2 message);
+    public abstract void onMessageReceived(RemoteMessage message);
 
     // Called with a new registration token.
-    public abstract void e();
+    public abstract void onNewToken();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -20,7 +18,7 @@ public abstract class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        d(new x_2(intent.getExtras()));
+        onMessageReceived(new RemoteMessage(intent.getExtras()));
         return START_NOT_STICKY;
     }
 }
