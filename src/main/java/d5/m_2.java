@@ -1,11 +1,13 @@
 package d5;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 /**
  * The dong query failed.
  */
-public final class m_2 implements k7.d_2 {
+public final class m_2 implements OnFailureListener {
     public final SearchActivity activity;
 
     public m_2(SearchActivity activity) {
@@ -13,7 +15,7 @@ public final class m_2 implements k7.d_2 {
     }
 
     @Override
-    public void b(Exception e) {
+    public void onFailure(Exception e) {
         activity.regionFailed();
     }
 }

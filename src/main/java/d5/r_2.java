@@ -1,11 +1,13 @@
 package d5;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 /**
  * The sigungu rows of the chosen sido.
  */
-public final class r_2 implements k7.e_2 {
+public final class r_2 implements OnSuccessListener {
     public final SearchActivity activity;
 
     public r_2(SearchActivity activity) {
@@ -13,7 +15,7 @@ public final class r_2 implements k7.e_2 {
     }
 
     @Override
-    public void c(Object rows) {
+    public void onSuccess(Object rows) {
         activity.sigunguAdapter = activity.fillRegion(rows, activity.sigunguItems, activity.sigunguNames, new search.PrimaryKeyComparator(), activity.binding.spinnerSigungu);
     }
 }

@@ -1,11 +1,13 @@
 package e5;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 /**
  * The sido rows.
  */
-public final class k_2 implements k7.e_2 {
+public final class k_2 implements OnSuccessListener {
     public final SearchActivity activity;
 
     public k_2(SearchActivity activity) {
@@ -13,7 +15,7 @@ public final class k_2 implements k7.e_2 {
     }
 
     @Override
-    public void c(Object rows) {
+    public void onSuccess(Object rows) {
         if (activity.sidoNames == null) activity.sidoNames = new java.util.ArrayList<>();
         activity.sidoAdapter = activity.fillRegion(rows, activity.sidoItems, activity.sidoNames, new search.PrimarySortComparator(), activity.binding.spinnerSido);
     }

@@ -1,11 +1,13 @@
 package e5;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 /**
  * 6: the sigungu query failed.
  */
-public final class l_2 implements k7.d_2 {
+public final class l_2 implements OnFailureListener {
     public final int type;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class l_2 implements k7.d_2 {
     }
 
     @Override
-    public void b(Exception e) {
+    public void onFailure(Exception e) {
         if (type == 6) ((SearchActivity) target).regionFailed();
     }
 }

@@ -4,13 +4,15 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.List;
 
 /**
  * 4: MainActivity back from a document shows its interstitial. 5: the ri rows of the chosen dong; with none,
  * the lot has no ri.
  */
-public final class q_2 implements ActivityResultCallback, k7.e_2 {
+public final class q_2 implements ActivityResultCallback, OnSuccessListener {
     public final int type;
     public final Object target;
 
@@ -26,7 +28,7 @@ public final class q_2 implements ActivityResultCallback, k7.e_2 {
     }
 
     @Override
-    public void c(Object rows) {
+    public void onSuccess(Object rows) {
         if (type == 5) {
             SearchActivity activity = (SearchActivity) target;
             if (((List<?>) rows).isEmpty()) {

@@ -1,11 +1,13 @@
 package e5;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 /**
  * The sido query failed.
  */
-public final class s implements k7.d_2 {
+public final class s implements OnFailureListener {
     public final SearchActivity activity;
 
     public s(SearchActivity activity) {
@@ -13,7 +15,7 @@ public final class s implements k7.d_2 {
     }
 
     @Override
-    public void b(Exception e) {
+    public void onFailure(Exception e) {
         activity.regionFailed();
     }
 }

@@ -1,9 +1,13 @@
 package l9;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * Merged callback; the kind picks the behaviour: 0 component factory, 8 the ri query failed.
  */
-public final class a_2 implements f, k7.d_2 {
+public final class a_2 implements ComponentFactory, OnFailureListener {
     public final int kind;
     public final Object target;
 
@@ -13,7 +17,7 @@ public final class a_2 implements f, k7.d_2 {
     }
 
     @Override
-    public final Object a(w_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
                 // Component factory: the value was built up front.
@@ -24,7 +28,7 @@ public final class a_2 implements f, k7.d_2 {
     }
 
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         if (kind == 8) ((com.cyletia.android.document.land.ui.search.SearchActivity) target).regionFailed();
     }
 }

@@ -2,7 +2,8 @@ package libversion;
 
 import android.content.Context;
 
-import l9.m_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public final class LibraryVersionComponents {
 
@@ -13,20 +14,20 @@ public final class LibraryVersionComponents {
     /**
      * The version is not known yet; the registrar reads it from a Context when it runs.
      */
-    public static l9.c_2<?> contextVersionComponent(String str, VersionProvider<Context> versionProvider) {
-        l9.c_2.a_2 builder = l9.c_2.a(LibraryVersionKey.class);
+    public static Component<?> contextVersionComponent(String str, VersionProvider<Context> versionProvider) {
+        Component.Builder builder = Component.builder(LibraryVersionKey.class);
         builder.e = 1;
-        builder.a(m_2.b(Context.class));
+        builder.add(Dependency.required(Context.class));
         builder.f = new LibraryVersionRegistrar(str, versionProvider);
-        return builder.b();
+        return builder.build();
     }
 
-    public static l9.c_2<?> versionComponent(String str, String str2) {
+    public static Component<?> versionComponent(String str, String str2) {
         // Built immediately, so a null name or version throws now rather than later.
         LibraryVersion libraryVersion = new LibraryVersion(str, str2);
-        l9.c_2.a_2 builder = l9.c_2.a(LibraryVersionKey.class);
+        Component.Builder builder = Component.builder(LibraryVersionKey.class);
         builder.e = 1;
         builder.f = new l9.a_2(0, libraryVersion);
-        return builder.b();
+        return builder.build();
     }
 }

@@ -2,9 +2,10 @@ package libversion;
 
 import android.content.Context;
 
-import l9.w_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class LibraryVersionRegistrar implements l9.f {
+public final class LibraryVersionRegistrar implements ComponentFactory {
     public final String libraryName;
     public final LibraryVersionComponents.VersionProvider<Context> versionProvider;
 
@@ -18,7 +19,7 @@ public final class LibraryVersionRegistrar implements l9.f {
      * Context. A null name or version throws here.
      */
     @Override
-    public final Object a(w_2 container) {
-        return new LibraryVersion(this.libraryName, this.versionProvider.versionFor(((Context) container.a(Context.class))));
+    public final Object create(ComponentContainer container) {
+        return new LibraryVersion(this.libraryName, this.versionProvider.versionFor(((Context) container.get(Context.class))));
     }
 }

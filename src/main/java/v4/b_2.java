@@ -1,6 +1,7 @@
 package v4;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.cyletia.android.document.land.ui.search.SearchActivity;
@@ -8,7 +9,7 @@ import com.cyletia.android.document.land.ui.search.SearchActivity;
 /**
  * 5: MainActivity keeps the loaded native ad. 6: the dong rows of the chosen sigungu.
  */
-public final class b_2 implements NativeAd.OnNativeAdLoadedListener, k7.e_2 {
+public final class b_2 implements NativeAd.OnNativeAdLoadedListener, OnSuccessListener {
     public final int type;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class b_2 implements NativeAd.OnNativeAdLoadedListener, k7.e_2 {
     }
 
     @Override
-    public void c(Object rows) {
+    public void onSuccess(Object rows) {
         if (type == 6) {
             SearchActivity activity = (SearchActivity) target;
             activity.dongAdapter = activity.fillRegion(rows, activity.dongItems, activity.dongNames, new search.PrimaryKeyComparator(), activity.binding.spinnerDong);

@@ -16,6 +16,8 @@ import app.task.BackgroundTask;
 import app.task.SessionInfo;
 import callback.CallbackHolder;
 import client.RequestClient;
+
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.perf.session.SessionManager;
 import dispatch.AppDispatcher;
 import field.FieldIconController;
@@ -27,7 +29,6 @@ import java.security.cert.X509Certificate;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-import l9.w_2;
 import libversion.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,11 +78,11 @@ public class LibraryPartsTest {
 
     @Test
     public void componentsGiveLibraryVersions() {
-        w_2 container = new w_2(Map.of(Context.class, app));
+        ComponentContainer container = new ComponentContainer(Map.of(Context.class, app));
         assertEquals(new LibraryVersion("a", "1"),
-                LibraryVersionComponents.versionComponent("a", "1").f.a(container));
+                LibraryVersionComponents.versionComponent("a", "1").f.create(container));
         assertEquals(new LibraryVersion("b", app.getPackageName()),
-                LibraryVersionComponents.contextVersionComponent("b", Context::getPackageName).f.a(container));
+                LibraryVersionComponents.contextVersionComponent("b", Context::getPackageName).f.create(container));
     }
 
     @Test

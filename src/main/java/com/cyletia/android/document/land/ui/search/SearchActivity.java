@@ -1,7 +1,6 @@
 package com.cyletia.android.document.land.ui.search;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import a9.f;
 
 import adapter.RecordListAdapter;
 
@@ -34,10 +33,20 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.Filter;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.core.FieldFilter.Operator;
+
 import com.cyletia.android.document.land.R;
 import com.cyletia.android.document.land.view.DynamicSpinner;
 
@@ -52,14 +61,10 @@ import e5.k_2;
 import e5.q_2;
 import e5.s;
 
-import ja.n_2;
-
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-
-import k7.z_2;
 
 import land.model.ExtentRecord;
 import land.model.LotRecord;
@@ -83,7 +88,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     public ActivitySearchBinding binding;
 
-    public ha.b_2 collectionRef;
+    public Query collectionRef;
 
     public RecordListAdapter listAdapter;
 
@@ -229,15 +234,15 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }
 
         // Default Firestore instance from the registered Firestore component
-        ha.i_2 firestoreComponent = f.c().b(ha.i_2.class);
-        a9.b_2.r(firestoreComponent, "Firestore component is not present.");
+        FirestoreMultiDbComponent firestoreComponent = FirebaseApp.getInstance().get(FirestoreMultiDbComponent.class);
+        Preconditions.checkNotNull(firestoreComponent, "Firestore component is not present.");
         FirebaseFirestore firestore;
         // The check and the put share one lock, so callers locking this object create and cache
         // only one instance under "(default)".
         synchronized (firestoreComponent) {
             firestore = (FirebaseFirestore) firestoreComponent.a.get("(default)");
             if (firestore == null) {
-                firestore = FirebaseFirestore.b(firestoreComponent.c, firestoreComponent.b,
+                firestore = FirebaseFirestore.newInstance(firestoreComponent.c, firestoreComponent.b,
                         firestoreComponent.d, firestoreComponent.e, firestoreComponent.f);
                 firestoreComponent.a.put("(default)", firestore);
             }
@@ -287,9 +292,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         showProgress();
 
         // Top level: sigungu, dong and ri all equal 0, so only sido rows match.
-        z_2 sidoTask = collectionRef.f(0, "sigungu").f(0, "dong").f(0, "ri").a();
-        sidoTask.d(k7.k_2.a, new k_2(this));
-        sidoTask.c(k7.k_2.a, new s(this));
+        Task sidoTask = collectionRef.whereEqualTo("sigungu", 0).whereEqualTo("dong", 0).whereEqualTo("ri", 0).get();
+        sidoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new k_2(this));
+        sidoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new s(this));
     }
 
     /**
@@ -367,9 +372,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // Matches rows with sido = sidoCode, sigungu != 0, dong = 0 and ri = 0. For
                 // example, sidoCode 11 matches (11, x, 0, 0) for any non-zero x. A Firestore
                 // not-equal filter also drops documents that lack the field.
-                z_2 sigunguTask = collectionRef.f(sidoCode, "sido").e(new com.google.firebase.firestore.b_2.a_2(ha.g_2.a("sigungu"), n_2.a_2.NOT_EQUAL, DEFAULT_CODE)).f(DEFAULT_CODE, "dong").f(DEFAULT_CODE, "ri").a();
-                sigunguTask.d(k7.k_2.a, new r_2(this));
-                sigunguTask.c(k7.k_2.a, new e5.l_2(6, this));
+                Task sigunguTask = collectionRef.whereEqualTo("sido", sidoCode).where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath("sigungu"), Operator.NOT_EQUAL, DEFAULT_CODE)).whereEqualTo("dong", DEFAULT_CODE).whereEqualTo("ri", DEFAULT_CODE).get();
+                sigunguTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new r_2(this));
+                sigunguTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new e5.l_2(6, this));
                 break;
             }
             case R.id.spinner_sigungu: {
@@ -392,9 +397,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     dongNames.clear();
                 }
                 // Matches rows with sido and sigungu fixed, dong != 0 and ri = 0.
-                z_2 dongTask = collectionRef.f(sidoCode, "sido").f(sigunguCode, "sigungu").e(new com.google.firebase.firestore.b_2.a_2(ha.g_2.a("dong"), n_2.a_2.NOT_EQUAL, DEFAULT_CODE)).f(DEFAULT_CODE, "ri").a();
-                dongTask.d(k7.k_2.a, new v4.b_2(6, this));
-                dongTask.c(k7.k_2.a, new m_2(this));
+                Task dongTask = collectionRef.whereEqualTo("sido", sidoCode).whereEqualTo("sigungu", sigunguCode).where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath("dong"), Operator.NOT_EQUAL, DEFAULT_CODE)).whereEqualTo("ri", DEFAULT_CODE).get();
+                dongTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new v4.b_2(6, this));
+                dongTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new m_2(this));
                 break;
             }
             case R.id.spinner_dong: {
@@ -420,9 +425,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     riNames.clear();
                 }
                 // Matches rows with sido, sigungu and dong fixed and ri != 0.
-                z_2 riTask = collectionRef.f(sidoCode, "sido").f(sigunguCode, "sigungu").f(dongCode, "dong").e(new com.google.firebase.firestore.b_2.a_2(ha.g_2.a("ri"), n_2.a_2.NOT_EQUAL, DEFAULT_CODE)).a();
-                riTask.d(k7.k_2.a, new q_2(5, this));
-                riTask.c(k7.k_2.a, new l9.a_2(8, this));
+                Task riTask = collectionRef.whereEqualTo("sido", sidoCode).whereEqualTo("sigungu", sigunguCode).whereEqualTo("dong", dongCode).where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath("ri"), Operator.NOT_EQUAL, DEFAULT_CODE)).get();
+                riTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new q_2(5, this));
+                riTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new l9.a_2(8, this));
                 break;
             }
             case R.id.spinner_ri: {

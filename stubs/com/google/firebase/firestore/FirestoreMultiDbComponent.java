@@ -1,10 +1,10 @@
 // Stand-in for the Firestore component: instances by database name and the values it builds them from.
-package ha;
+package com.google.firebase.firestore;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class i_2 {
+public final class FirestoreMultiDbComponent {
     public final Map<String, Object> a = new HashMap<>();
     public Object b, c, d, e, f;
 }

@@ -1,8 +1,9 @@
 // Stand-in for a Firestore query over the region collection, read from regions.tsv.
-package ha;
+package com.google.firebase.firestore;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.b_2.a_2;
+import com.google.firebase.firestore.core.FieldFilter.Operator;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -14,27 +15,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k7.z_2;
+public final class Query {
+    private final List<Filter.UnaryFilter> filters;
 
-public final class b_2 {
-    private final List<a_2> filters;
-
-    public b_2(List<a_2> filters) {
+    public Query(List<Filter.UnaryFilter> filters) {
         this.filters = filters;
     }
 
-    public b_2 f(long value, String field) {
-        return e(new a_2(g_2.a(field), ja.n_2.a_2.EQUAL, value));
+    public Query whereEqualTo(String field, long value) {
+        return where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath(field), Operator.EQUAL, value));
     }
 
-    public b_2 e(a_2 filter) {
-        List<a_2> next = new ArrayList<>(filters);
+    public Query where(Filter.UnaryFilter filter) {
+        List<Filter.UnaryFilter> next = new ArrayList<>(filters);
         next.add(filter);
-        return new b_2(next);
+        return new Query(next);
     }
 
     /** Rows of the header's columns; all but "name" are Long codes. */
-    public z_2 a() {
+    public Task get() {
         List<Map<String, Object>> rows = new ArrayList<>();
         try (InputStream in = FirebaseFirestore.class.getResourceAsStream("regions.tsv")) {
             if (in == null) throw new FileNotFoundException("regions.tsv");
@@ -49,8 +48,8 @@ public final class b_2 {
                 if (filters.stream().allMatch(filter -> filter.test(row))) rows.add(row);
             }
         } catch (Exception e) {
-            return new z_2(null, e);
+            return new Task(null, e);
         }
-        return new z_2(rows, null);
+        return new Task(rows, null);
     }
 }

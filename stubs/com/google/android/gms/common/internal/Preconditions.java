@@ -1,8 +1,8 @@
 // Stand-in for the Firebase preconditions helper.
-package a9;
+package com.google.android.gms.common.internal;
 
-public final class b_2 {
-    public static <T> T r(T value, String message) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T value, String message) {
         if (value == null) throw new NullPointerException(message);
         return value;
     }

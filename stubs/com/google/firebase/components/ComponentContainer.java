@@ -1,16 +1,16 @@
 // Stand-in for Firebase's component container.
-package l9;
+package com.google.firebase.components;
 
 import java.util.Map;
 
-public final class w_2 {
+public final class ComponentContainer {
     private final Map<Class<?>, Object> instances;
 
-    public w_2(Map<Class<?>, Object> instances) {
+    public ComponentContainer(Map<Class<?>, Object> instances) {
         this.instances = instances;
     }
 
-    public Object a(Class<?> type) {
+    public Object get(Class<?> type) {
         return instances.get(type);
     }
 }

@@ -1,16 +1,18 @@
 // Stand-in for Firestore's query filters.
 package com.google.firebase.firestore;
 
+import com.google.firebase.firestore.core.FieldFilter.Operator;
+
 import java.util.Map;
 
-public final class b_2 {
+public final class Filter {
     /** Compares a field numerically; rows lacking the field never match. */
-    public static final class a_2 {
+    public static final class UnaryFilter {
         private final String field;
-        private final ja.n_2.a_2 op;
+        private final Operator op;
         private final long value;
 
-        public a_2(ha.g_2 path, ja.n_2.a_2 op, Object value) {
+        public UnaryFilter(FieldPath path, Operator op, Object value) {
             field = path.name;
             this.op = op;
             this.value = ((Number) value).longValue();
@@ -18,7 +20,7 @@ public final class b_2 {
 
         public boolean test(Map<String, Object> row) {
             Object v = row.get(field);
-            return v != null && (((Number) v).longValue() == value) == (op == ja.n_2.a_2.EQUAL);
+            return v != null && (((Number) v).longValue() == value) == (op == Operator.EQUAL);
         }
     }
 }

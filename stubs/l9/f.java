@@ -1,6 +1,0 @@
-// Stand-in for Firebase's component factory.
-package l9;
-
-public interface f {
-    Object a(w_2 container);
-}
