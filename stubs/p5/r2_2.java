@@ -3,9 +3,9 @@ package p5;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-
 import com.google.android.gms.ads.AdRequest;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 

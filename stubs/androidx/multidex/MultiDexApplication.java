@@ -2,6 +2,7 @@
 package androidx.multidex;
 
 import android.app.Application;
+
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class MultiDexApplication extends Application {

@@ -1,7 +1,6 @@
 package ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-
 import com.cyletia.android.document.land.utils.AppOpenManager;
 
 /**

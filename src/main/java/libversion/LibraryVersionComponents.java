@@ -2,6 +2,8 @@ package libversion;
 
 import android.content.Context;
 
+import callback.ComponentOrRiFailureCallback;
+
 import com.google.firebase.components.Component;
 import com.google.firebase.components.Dependency;
 
@@ -27,7 +29,7 @@ public final class LibraryVersionComponents {
         LibraryVersion libraryVersion = new LibraryVersion(str, str2);
         Component.Builder builder = Component.builder(LibraryVersionKey.class);
         builder.e = 1;
-        builder.f = new l9.a_2(0, libraryVersion);
+        builder.f = new ComponentOrRiFailureCallback(0, libraryVersion);
         return builder.build();
     }
 }

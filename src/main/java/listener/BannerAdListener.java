@@ -2,10 +2,9 @@ package listener;
 
 import android.view.View;
 
-import com.cyletia.android.document.land.ui.main.MainActivity;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.cyletia.android.document.land.ui.main.MainActivity;
 
 /**
  * Shows view_none above the banner while an ad is shown, and hides it when none could load.

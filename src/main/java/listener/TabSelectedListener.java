@@ -1,7 +1,7 @@
 package listener;
 
-import com.cyletia.android.document.land.ui.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.cyletia.android.document.land.ui.main.MainActivity;
 
 /**
  * Shows the page of the selected tab.

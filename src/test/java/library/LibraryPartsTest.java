@@ -21,7 +21,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.perf.session.SessionManager;
 import dispatch.AppDispatcher;
 import field.FieldIconController;
-import ge.AddressPatterns;
 import indicator.CircleIndicator;
 import java.io.ByteArrayInputStream;
 import java.security.cert.CertificateFactory;
@@ -36,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import request.RequestCallback;
 import target.RectTarget;
+import tls.AddressPatterns;
 import widget.TouchExplorationListener;
 
 @RunWith(RobolectricTestRunner.class)

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import org.json.JSONObject;
-
 import java.io.InputStream;
+
+import org.json.JSONObject;
 
 public class LottieAnimationView extends ImageView {
     public final ObjectAnimator animator = ObjectAnimator.ofFloat(this, "rotation", 0f, 360f);

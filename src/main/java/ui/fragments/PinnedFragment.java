@@ -8,28 +8,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import base.BaseFragment;
+
 import com.cyletia.android.document.land.MyApplication;
 import com.cyletia.android.document.land.R;
 import com.cyletia.android.document.land.ui.main.MainActivity;
 
-import d5.FragmentListObserver;
-
-import fb.ViewUtils;
-
-import hc.PinnedBinding;
-
-import land.model.LotRecord;
-
-import kc.BaseFragment;
+import databinding.PinnedBinding;
 
 import java.util.List;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import land.model.LotRecord;
+
+import view.ViewUtils;
 
 public class PinnedFragment extends BaseFragment {
 

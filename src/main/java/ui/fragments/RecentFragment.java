@@ -8,28 +8,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import base.BaseFragment;
+
 import com.cyletia.android.document.land.MyApplication;
 import com.cyletia.android.document.land.R;
 import com.cyletia.android.document.land.ui.main.MainActivity;
 
-import e5.RecentBinding;
+import databinding.RecentBinding;
 
-import fb.ViewUtils;
+import java.util.List;
 
 import land.model.LotRecord;
 
-import kc.BaseFragment;
-
-import r9.ObserverAdapter;
-
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-
-import java.util.List;
+import view.ViewUtils;
 
 public class RecentFragment extends BaseFragment {
 

@@ -3,11 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import p5.a3_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import p5.a3_2;
 import p5.g0_2;
 
 public class AdLoader {

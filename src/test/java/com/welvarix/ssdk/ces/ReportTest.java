@@ -15,10 +15,10 @@ public class ReportTest {
         config.a = true;
         config.b_5 = RuntimeEnvironment.getApplication();
         d_2.h = true;
-        new c_2(config, "r").run();
+        new ReportTask(config, "r").run();
         assertArrayEquals("r".getBytes(), com.welvarix.ssdk.ces.g.a_2.last);
         assertTrue(d_2.h);
-        new c_2(config, "").run();
+        new ReportTask(config, "").run();
         assertFalse(d_2.h);
     }
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.RemoteException;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.multidex.MultiDexApplication;
 

@@ -1,6 +1,5 @@
 package com.cyletia.android.document.land.ui.main;
 
-import androidx.activity.result.contract.ActivityResultContracts;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,24 +23,27 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
-import androidx.lifecycle.LifecycleRegistry;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.u1_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
+
+import callback.DocumentOrRiCallback;
+import callback.InterstitialResultCallback;
+import callback.NativeAdOrDongCallback;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -57,7 +59,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.pv;
 import com.google.android.gms.internal.ads.rs;
 import com.google.android.gms.internal.ads.y10;
-import com.google.android.gms.internal.ads.yw0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -68,15 +69,11 @@ import com.cyletia.android.document.land.ui.search.SearchActivity;
 
 import databinding.MainBinding;
 
-import fb.ViewUtils;
-
-import e5.q_2;
-
-import ui.fragments.PinnedFragment;
-import ui.fragments.RecentFragment;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+
+import land.model.LotRecord;
+import land.model.ParcelInfo;
 
 import listener.BannerAdListener;
 import listener.DialogCancelListener;
@@ -84,9 +81,6 @@ import listener.DialogCancelStoreListener;
 import listener.DialogExitListener;
 import listener.DialogStoreExitListener;
 import listener.TabSelectedListener;
-
-import land.model.LotRecord;
-import land.model.ParcelInfo;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -97,9 +91,12 @@ import p5.n_2;
 import p5.p_2;
 import p5.s3_2;
 
-import r9.n0_2;
+import ui.fragments.PinnedFragment;
+import ui.fragments.RecentFragment;
 
 import utils.AdSizeUtils;
+
+import view.ViewUtils;
 
 @SuppressWarnings("NonAsciiCharacters")
 public class MainActivity extends BaseActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener {
@@ -202,15 +199,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             검색정보 = (LotRecord) getIntent().getSerializableExtra("extra_search_info");
 
         ActivityResultContracts.StartActivityForResult searchContract = new ActivityResultContracts.StartActivityForResult();
-        n0_2 observerSearch = new n0_2(4, this);
+        InterstitialResultCallback observerSearch = new InterstitialResultCallback(4, this);
         searchLauncher = registerForActivityResult(searchContract, observerSearch);
 
         ActivityResultContracts.StartActivityForResult documentContract = new ActivityResultContracts.StartActivityForResult();
-        q_2 listenerDocument = new q_2(4, this);
+        DocumentOrRiCallback listenerDocument = new DocumentOrRiCallback(4, this);
         documentLauncher = registerForActivityResult(documentContract, listenerDocument);
 
         ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
-        yw0 observerSettings = new yw0(4);
+        SettingsResultCallback observerSettings = new SettingsResultCallback(4);
         settingsLauncher = registerForActivityResult(settingsContract, observerSettings);
 
         binding.toolbar.setTitle(getString(R.string.app_name));
@@ -386,7 +383,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public final void onAdFailedToLoad(LoadAdError error) {
                 전면광고실패++;
                 // Schedules a follow-up task 5000 ms after each failure.
-                new Handler().postDelayed(new u1_2(6, MainActivity.this), 5000);
+                new Handler().postDelayed(new InterstitialAdRetry(6, MainActivity.this), 5000);
             }
 
             @Override
@@ -407,7 +404,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         rs adapterCreator = new rs();
         p5.g0_2 loaderBuilder = (p5.g0_2) new p5.j(client, this, adUnitId, adapterCreator).d(this, false);
 
-        v4.b_2 onUnifiedNativeAdLoadedListener = new v4.b_2(5, this);
+        NativeAdOrDongCallback onUnifiedNativeAdLoadedListener = new NativeAdOrDongCallback(5, this);
         try {
             loaderBuilder.Y1(new pv(onUnifiedNativeAdLoadedListener));
         } catch (RemoteException e) {
@@ -421,7 +418,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // Clearing nativeAd makes the next back press show the dialog without the ad
                 // template.
                 nativeAd = null;
-                new Handler().postDelayed(new androidx.activity.b_2(9, MainActivity.this), 5000);
+                new Handler().postDelayed(new NativeAdRetry(9, MainActivity.this), 5000);
             }
         };
         try {
@@ -460,7 +457,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         getMenuInflater().inflate(R.menu.main, menu);
 
         // The posted task runs on a later loop pass, after this method has returned.
-        new Handler().post(new v7.a_2(5, this));
+        new Handler().post(new ToolbarFontTask(5, this));
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -501,7 +498,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             ImageView imageView = view.findViewById(R.id.iv_custom);
             // The image height is the screen width divided by 2.25, e.g. 1080 px gives 480 px.
             imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (width / 2.25)));
-            imageView.setOnClickListener(new r8.c_2(1, this));
+            imageView.setOnClickListener(new StoreImageClickListener(1, this));
 
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             AlertController.AlertParams params = builder.P;

@@ -1,7 +1,6 @@
 package com.cyletia.android.document.land.ui.search;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-
 import com.cyletia.android.document.land.R;
 
 public final class InterstitialCallback extends FullScreenContentCallback {

@@ -1,7 +1,5 @@
 package com.cyletia.android.document.land.ui.search;
 
-import androidx.activity.result.contract.ActivityResultContracts;
-
 import adapter.RecordListAdapter;
 
 import android.app.Activity;
@@ -14,8 +12,9 @@ import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
-import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
@@ -24,8 +23,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import base.BaseActivity;
 
-import search.SearchLoadingListener;
-import search.SearchResultCallback;
+import callback.ComponentOrRiFailureCallback;
+import callback.DocumentOrRiCallback;
+import callback.InterstitialResultCallback;
+import callback.NativeAdOrDongCallback;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -46,20 +47,10 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.core.FieldFilter.Operator;
-
 import com.cyletia.android.document.land.R;
 import com.cyletia.android.document.land.view.DynamicSpinner;
 
-import d5.m_2;
-import d5.r_2;
-
 import databinding.ActivitySearchBinding;
-
-import fb.ViewUtils;
-
-import e5.k_2;
-import e5.q_2;
-import e5.s;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -69,9 +60,17 @@ import java.util.Map;
 import land.model.ExtentRecord;
 import land.model.LotRecord;
 
-import r9.n0_2;
+import search.DongFailureListener;
+import search.SearchLoadingListener;
+import search.SearchResultCallback;
+import search.SidoFailureListener;
+import search.SidoSuccessListener;
+import search.SigunguFailureListener;
+import search.SigunguSuccessListener;
 
 import utils.AdSizeUtils;
+
+import view.ViewUtils;
 
 /**
  * Search screen with four cascading region spinners (sido, sigungu, dong, ri) and two lot number
@@ -137,7 +136,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // Code to be executed when an ad request fails.
                 adLoadRetries++;
                 // The Handler uses the Looper of the thread that delivers this failure.
-                new Handler().postDelayed(new k.j(6, SearchActivity.this), 5000);
+                new Handler().postDelayed(new InterstitialAdRetry(6, SearchActivity.this), 5000);
             }
 
             @Override
@@ -252,7 +251,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         collectionRef = firestore.a();
         listAdapter = new RecordListAdapter(this);
         sidoItems = new ArrayList<>();
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new n0_2(6, this));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InterstitialResultCallback(6, this));
 
         binding.toolbar.setTitle("");
         getDelegate().setSupportActionBar(binding.toolbar);
@@ -293,8 +292,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
         // Top level: sigungu, dong and ri all equal 0, so only sido rows match.
         Task sidoTask = collectionRef.whereEqualTo("sigungu", 0).whereEqualTo("dong", 0).whereEqualTo("ri", 0).get();
-        sidoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new k_2(this));
-        sidoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new s(this));
+        sidoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SidoSuccessListener(this));
+        sidoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SidoFailureListener(this));
     }
 
     /**
@@ -373,8 +372,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // example, sidoCode 11 matches (11, x, 0, 0) for any non-zero x. A Firestore
                 // not-equal filter also drops documents that lack the field.
                 Task sigunguTask = collectionRef.whereEqualTo("sido", sidoCode).where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath("sigungu"), Operator.NOT_EQUAL, DEFAULT_CODE)).whereEqualTo("dong", DEFAULT_CODE).whereEqualTo("ri", DEFAULT_CODE).get();
-                sigunguTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new r_2(this));
-                sigunguTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new e5.l_2(6, this));
+                sigunguTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SigunguSuccessListener(this));
+                sigunguTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new SigunguFailureListener(6, this));
                 break;
             }
             case R.id.spinner_sigungu: {
@@ -398,8 +397,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 }
                 // Matches rows with sido and sigungu fixed, dong != 0 and ri = 0.
                 Task dongTask = collectionRef.whereEqualTo("sido", sidoCode).whereEqualTo("sigungu", sigunguCode).where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath("dong"), Operator.NOT_EQUAL, DEFAULT_CODE)).whereEqualTo("ri", DEFAULT_CODE).get();
-                dongTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new v4.b_2(6, this));
-                dongTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new m_2(this));
+                dongTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new NativeAdOrDongCallback(6, this));
+                dongTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new DongFailureListener(this));
                 break;
             }
             case R.id.spinner_dong: {
@@ -426,8 +425,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 }
                 // Matches rows with sido, sigungu and dong fixed and ri != 0.
                 Task riTask = collectionRef.whereEqualTo("sido", sidoCode).whereEqualTo("sigungu", sigunguCode).whereEqualTo("dong", dongCode).where(new Filter.UnaryFilter(FieldPath.fromDotSeparatedPath("ri"), Operator.NOT_EQUAL, DEFAULT_CODE)).get();
-                riTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new q_2(5, this));
-                riTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new l9.a_2(8, this));
+                riTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new DocumentOrRiCallback(5, this));
+                riTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new ComponentOrRiFailureCallback(8, this));
                 break;
             }
             case R.id.spinner_ri: {

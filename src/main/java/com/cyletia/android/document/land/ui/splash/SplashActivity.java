@@ -7,16 +7,15 @@ import android.os.Handler;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.cyletia.android.document.land.R;
-import com.cyletia.android.document.land.ui.main.MainActivity;
-
-import land.model.LotRecord;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.cyletia.android.document.land.R;
+import com.cyletia.android.document.land.ui.main.MainActivity;
+
+import land.model.LotRecord;
 
 public class SplashActivity extends Activity {
 
