@@ -11,15 +11,15 @@ public final class LibraryVersion extends LibraryVersionKey {
      * Both arguments must be non-null. The name is checked first, so a null name is reported even
      * if the version is also null.
      */
-    public LibraryVersion(String str, String str2) {
-        if (str == null) {
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName == null) {
             throw new NullPointerException("Null libraryName");
         }
-        this.libraryName = str;
-        if (str2 == null) {
+        this.libraryName = libraryName;
+        if (version == null) {
             throw new NullPointerException("Null version");
         }
-        this.version = str2;
+        this.version = version;
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class LibraryVersion extends LibraryVersionKey {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return androidx.activity.result.d_2.d(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }

@@ -22,18 +22,18 @@ public final class LibraryVersionInfo implements VersionInfoSource {
      * iteration order. For example, {a/1, b/2} gives "a/1 b/2", and an empty set gives "".
      */
     public static String formatLibraries(Set<LibraryVersionKey> set) {
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         Iterator<LibraryVersionKey> it = set.iterator();
         while (it.hasNext()) {
             LibraryVersionKey next = it.next();
-            sb2.append(next.getLibraryName());
-            sb2.append('/');
-            sb2.append(next.getVersion());
+            sb.append(next.getLibraryName());
+            sb.append('/');
+            sb.append(next.getVersion());
             if (it.hasNext()) {
-                sb2.append(' ');
+                sb.append(' ');
             }
         }
-        return sb2.toString();
+        return sb.toString();
     }
 
     @Override
@@ -48,12 +48,11 @@ public final class LibraryVersionInfo implements VersionInfoSource {
         if (unmodifiableSet.isEmpty()) {
             return this.description;
         }
-        String str = this.description;
         String formatLibraries = formatLibraries(libraryVersionRegistry.getLibraries());
-        StringBuilder sb2 = new StringBuilder(String.valueOf(formatLibraries).length() + str.length() + 1);
-        sb2.append(str);
-        sb2.append(" ");
-        sb2.append(formatLibraries);
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder(formatLibraries.length() + this.description.length() + 1);
+        sb.append(this.description);
+        sb.append(" ");
+        sb.append(formatLibraries);
+        return sb.toString();
     }
 }

@@ -9,9 +9,9 @@ public final class LibraryVersionRegistrar implements ComponentFactory {
     public final String libraryName;
     public final LibraryVersionComponents.VersionProvider<Context> versionProvider;
 
-    public LibraryVersionRegistrar(String str, LibraryVersionComponents.VersionProvider<Context> versionProvider2) {
-        this.libraryName = str;
-        this.versionProvider = versionProvider2;
+    public LibraryVersionRegistrar(String libraryName, LibraryVersionComponents.VersionProvider<Context> versionProvider) {
+        this.libraryName = libraryName;
+        this.versionProvider = versionProvider;
     }
 
     /**

@@ -90,10 +90,10 @@ public class MyApplication extends MultiDexApplication {
                 nj.a(this);
                 // When neither executor is chosen, initialization runs on the calling thread,
                 // which during Application.onCreate is the main thread.
-                if (((Boolean) vk.a.d()).booleanValue() && ((Boolean) r_2.d.c.a(nj.P8)).booleanValue()) {
+                if ((Boolean) vk.a.d() && (Boolean) r_2.d.c.a(nj.P8)) {
                     y10.b("Initializing on bg thread");
                     q10.a.execute(new o2_2(adsSettings, this));
-                } else if (((Boolean) vk.b.d()).booleanValue() && ((Boolean) r_2.d.c.a(nj.P8)).booleanValue()) {
+                } else if ((Boolean) vk.b.d() && (Boolean) r_2.d.c.a(nj.P8)) {
                     q10.b.execute(new p2_2(adsSettings, this));
                 } else {
                     y10.b("Initializing on calling thread");
@@ -109,7 +109,6 @@ public class MyApplication extends MultiDexApplication {
         MyApplication.landRepository = new LandRepository(this);
         MyApplication.documentStore = new DocumentStore(this);
 
-        new DecimalFormat("#,###.##");
         // Groups thousands and keeps no fraction digits, e.g. 1234567 becomes "1,234,567" with the
         // default locale's separator.
         MyApplication.countFormat = new DecimalFormat("#,###");

@@ -10,8 +10,6 @@ import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 import com.cyletia.android.document.land.R;
 
-import java.util.Objects;
-
 /**
  * Turns every received notification message into one notification; a data-only message posts none.
  */
@@ -25,14 +23,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // On Android 8.0 and later, the notification appears only if a channel with this ID
         // exists.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "channel_id");
-        if (!(remoteMessage.notification != null) && NotificationParams.isNotification(remoteMessage.bundle))
+        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle))
             remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle));
         // A data-only message has no notification part to show.
         if (remoteMessage.notification == null) return;
-        Objects.requireNonNull(remoteMessage.notification);
         builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(remoteMessage.notification.title);
-        if (!(remoteMessage.notification != null) && NotificationParams.isNotification(remoteMessage.bundle))
-            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(remoteMessage.bundle));
         builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(remoteMessage.notification.body);
         builder.mPriority = 0;
         builder.setStyle(new NotificationCompat.BigTextStyle());

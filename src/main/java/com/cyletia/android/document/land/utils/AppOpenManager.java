@@ -122,9 +122,9 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
 
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object p0) {
-                appOpenAd = (AppOpenAd) p0;
-                loadTime = (new Date()).getTime();
+            public void onAdLoaded(Object ad) {
+                appOpenAd = (AppOpenAd) ad;
+                loadTime = new Date().getTime();
                 failedLoadCount = 0;
             }
 
@@ -133,8 +133,7 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
                 // Each failure schedules another loadAd 5000 ms later with no limit. The
                 // no-argument Handler uses the looper of the thread running this callback.
                 failedLoadCount++;
-                Handler handler = new Handler();
-                handler.postDelayed(AppOpenManager.this::loadAd, 5000);
+                new Handler().postDelayed(AppOpenManager.this::loadAd, 5000);
             }
         };
 

@@ -188,31 +188,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         setContentView(binding.drawerLayout);
 
-        final int replaceFontId = R.font.medium;
         // In a restricted context the font is null, and the later setTypeface calls then fall back
         // to the default typeface.
-        mediumFont = !isRestricted() ? ResourcesCompat.loadFont(this, replaceFontId, new TypedValue(), 0, null, false, false) : null;
+        mediumFont = !isRestricted() ? ResourcesCompat.loadFont(this, R.font.medium, new TypedValue(), 0, null, false, false) : null;
 
         // The LotRecord passed under this key is looked up at the end of onCreate, after
         // documentLauncher has been assigned.
         if (getIntent().hasExtra("extra_search_info"))
             검색정보 = (LotRecord) getIntent().getSerializableExtra("extra_search_info");
 
-        ActivityResultContracts.StartActivityForResult searchContract = new ActivityResultContracts.StartActivityForResult();
-        InterstitialResultCallback observerSearch = new InterstitialResultCallback(4, this);
-        searchLauncher = registerForActivityResult(searchContract, observerSearch);
-
-        ActivityResultContracts.StartActivityForResult documentContract = new ActivityResultContracts.StartActivityForResult();
-        DocumentOrRiCallback listenerDocument = new DocumentOrRiCallback(4, this);
-        documentLauncher = registerForActivityResult(documentContract, listenerDocument);
-
-        ActivityResultContracts.StartActivityForResult settingsContract = new ActivityResultContracts.StartActivityForResult();
-        SettingsResultCallback observerSettings = new SettingsResultCallback(4);
-        settingsLauncher = registerForActivityResult(settingsContract, observerSettings);
+        searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InterstitialResultCallback(4, this));
+        documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DocumentOrRiCallback(4, this));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultCallback(4));
 
         binding.toolbar.setTitle(getString(R.string.app_name));
-        Toolbar toolbar = binding.toolbar;
-        getDelegate().setSupportActionBar(toolbar);
+        getDelegate().setSupportActionBar(binding.toolbar);
 
         binding.navView.setNavigationItemSelectedListener(this);
         binding.btnSearch.setOnClickListener(this);
@@ -228,10 +218,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // prefs flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !MyApplication.preferences.getBoolean("permission_checked_prefs", false)) {
             final String[] permissions = new String[]{Manifest.permission.POST_NOTIFICATIONS};
-            // checked is true when the permission is not yet granted.
-            boolean checked = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+            boolean notGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
 
-            if (checked)
+            if (notGranted)
                 ActivityCompat.requestPermissions(this, permissions, 9001);
             else
                 openNotificationSettings();
@@ -246,8 +235,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             adView.setAdUnitId(adUnitId);
             adView.setAdListener(new BannerAdListener(this));
 
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
             adView.setAdSize(AdSizeUtils.getBannerSize(this));
             adView.loadAd(adRequest);
@@ -376,8 +364,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public final void loadInterstitialAd(String adUnitId) {
-        AdRequest.Builder builder = new AdRequest.Builder();
-
         InterstitialAdLoadCallback adListener = new InterstitialAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError error) {
@@ -388,15 +374,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public final void onAdLoaded(Object object) {
-                InterstitialAd interstitialAd = (InterstitialAd) object;
                 // A successful load clears the failure count and replaces any earlier
                 // interstitial.
                 전면광고실패 = 0;
-                전면광고 = interstitialAd;
+                전면광고 = (InterstitialAd) object;
                 전면광고.setFullScreenContentCallback(new InterstitialCallback(MainActivity.this));
             }
         };
-        InterstitialAd.load(this, adUnitId, new AdRequest(builder), adListener);
+        InterstitialAd.load(this, adUnitId, new AdRequest(new AdRequest.Builder()), adListener);
     }
 
     public final void loadNativeAd(String adUnitId) {
@@ -437,10 +422,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             b3_2 emptyLoader = new b3_2();
             nativeAdLoader = new AdLoader(this, new a3_2(emptyLoader));
         }
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
-
-        nativeAdLoader.loadAd(adRequest);
+        nativeAdLoader.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public final void openNotificationSettings() {
@@ -503,20 +485,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             AlertController.AlertParams params = builder.P;
             params.mView = view;
-            final String msgExit = getString(R.string.dialog_msg_exit);
-            params.mMessage = msgExit;
-            final String textPositive = getString(R.string.btn_exit);
-            DialogExitListener positiveListener = new DialogExitListener(this);
-            params.mPositiveButtonText = textPositive;
-            params.mPositiveButtonListener = positiveListener;
-            final String textStore = getString(R.string.btn_store);
-            DialogStoreExitListener storeListener = new DialogStoreExitListener(this, 0);
-            params.mNeutralButtonText = textStore;
-            params.mNeutralButtonListener = storeListener;
-            final String textCancel = getString(R.string.btn_cancel);
-            DialogCancelStoreListener cancelListener = new DialogCancelStoreListener(this, 0);
-            params.mNegativeButtonText = textCancel;
-            params.mNegativeButtonListener = cancelListener;
+            params.mMessage = getString(R.string.dialog_msg_exit);
+            params.mPositiveButtonText = getString(R.string.btn_exit);
+            params.mPositiveButtonListener = new DialogExitListener(this);
+            params.mNeutralButtonText = getString(R.string.btn_store);
+            params.mNeutralButtonListener = new DialogStoreExitListener(this, 0);
+            params.mNegativeButtonText = getString(R.string.btn_cancel);
+            params.mNegativeButtonListener = new DialogCancelStoreListener(this, 0);
             종료창 = builder.create();
             종료창.show();
 
@@ -547,32 +522,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             final View view = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
 
             TemplateView template = view.findViewById(R.id.templateView);
-            NativeTemplateStyle backgroundColor = new NativeTemplateStyle();
+            NativeTemplateStyle styles = new NativeTemplateStyle();
             // The transparent background lets the template blend into the dialog. Before Android
             // 6.0, the single-argument getColor is used.
-            final int backgroundColorId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ResourcesCompat.Api23Impl.getColor(getResources(), android.R.color.transparent, null) : getResources().getColor(android.R.color.transparent);
-            backgroundColor.mainBackgroundColor = new ColorDrawable(backgroundColorId);
-            template.setStyles(backgroundColor);
+            final int backgroundColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ResourcesCompat.Api23Impl.getColor(getResources(), android.R.color.transparent, null) : getResources().getColor(android.R.color.transparent);
+            styles.mainBackgroundColor = new ColorDrawable(backgroundColor);
+            template.setStyles(styles);
             // nativeAd is non-null in this branch.
             template.setNativeAd(nativeAd);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             AlertController.AlertParams params = builder.P;
             params.mView = view;
-            final String msgExit = getString(R.string.dialog_msg_exit);
-            params.mMessage = msgExit;
-            final String textPositive = getString(R.string.btn_exit);
-            DialogStoreExitListener positiveListener = new DialogStoreExitListener(this, 1);
-            params.mPositiveButtonText = textPositive;
-            params.mPositiveButtonListener = positiveListener;
-            final String textStore = getString(R.string.btn_store);
-            DialogCancelStoreListener negativeButton = new DialogCancelStoreListener(this, 1);
-            params.mNeutralButtonText = textStore;
-            params.mNeutralButtonListener = negativeButton;
-            final String textCancel = getString(R.string.btn_cancel);
-            DialogCancelListener neutralButton = new DialogCancelListener(this, 1);
-            params.mNegativeButtonText = textCancel;
-            params.mNegativeButtonListener = neutralButton;
+            params.mMessage = getString(R.string.dialog_msg_exit);
+            params.mPositiveButtonText = getString(R.string.btn_exit);
+            params.mPositiveButtonListener = new DialogStoreExitListener(this, 1);
+            params.mNeutralButtonText = getString(R.string.btn_store);
+            params.mNeutralButtonListener = new DialogCancelStoreListener(this, 1);
+            params.mNegativeButtonText = getString(R.string.btn_cancel);
+            params.mNegativeButtonListener = new DialogCancelListener(this, 1);
             종료창 = builder.create();
             종료창.show();
 

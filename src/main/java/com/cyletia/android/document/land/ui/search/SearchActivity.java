@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -18,7 +17,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import base.BaseActivity;
@@ -37,8 +35,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.FieldPath;
@@ -142,11 +138,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             @Override
             public final void onAdLoaded(Object obj) {
                 // Code to be executed when an ad finishes loading.
-                InterstitialAd interstitialAdObject = (InterstitialAd) obj;
-
                 // Reset so that later failures are counted from zero again.
                 adLoadRetries = 0;
-                interstitialAd = interstitialAdObject;
+                interstitialAd = (InterstitialAd) obj;
                 interstitialAd.setFullScreenContentCallback(new InterstitialCallback(SearchActivity.this));
             }
         });
@@ -175,7 +169,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             FrameLayout adLayout = (FrameLayout) ViewUtils.findChildViewById(root, R.id.adLayout);
             if (adLayout == null) break bindViews;
             missingId = R.id.appBarLayout;
-            if ((AppBarLayout) ViewUtils.findChildViewById(root, R.id.appBarLayout) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.appBarLayout) == null) break bindViews;
             missingId = R.id.btn_search;
             TextView btnSearch = (TextView) ViewUtils.findChildViewById(root, R.id.btn_search);
             if (btnSearch == null) break bindViews;
@@ -183,9 +177,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             ChipGroup chipGroup = (ChipGroup) ViewUtils.findChildViewById(root, R.id.chipGroup);
             if (chipGroup == null) break bindViews;
             missingId = R.id.chip_land;
-            if ((Chip) ViewUtils.findChildViewById(root, R.id.chip_land) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.chip_land) == null) break bindViews;
             missingId = R.id.chip_mountain;
-            if ((Chip) ViewUtils.findChildViewById(root, R.id.chip_mountain) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.chip_mountain) == null) break bindViews;
             missingId = R.id.et_number_1;
             AppCompatEditText etNumber1 = (AppCompatEditText) ViewUtils.findChildViewById(root, R.id.et_number_1);
             if (etNumber1 == null) break bindViews;
@@ -193,9 +187,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             AppCompatEditText etNumber2 = (AppCompatEditText) ViewUtils.findChildViewById(root, R.id.et_number_2);
             if (etNumber2 == null) break bindViews;
             missingId = R.id.hsv_chip;
-            if ((HorizontalScrollView) ViewUtils.findChildViewById(root, R.id.hsv_chip) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.hsv_chip) == null) break bindViews;
             missingId = R.id.snackLayout;
-            if ((ConstraintLayout) ViewUtils.findChildViewById(root, R.id.snackLayout) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.snackLayout) == null) break bindViews;
             missingId = R.id.spinner_dong;
             DynamicSpinner spinnerDong = (DynamicSpinner) ViewUtils.findChildViewById(root, R.id.spinner_dong);
             if (spinnerDong == null) break bindViews;
@@ -212,11 +206,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, R.id.toolbar);
             if (toolbar == null) break bindViews;
             missingId = R.id.tv_divider;
-            if ((TextView) ViewUtils.findChildViewById(root, R.id.tv_divider) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.tv_divider) == null) break bindViews;
             missingId = R.id.tv_message;
-            if ((TextView) ViewUtils.findChildViewById(root, R.id.tv_message) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.tv_message) == null) break bindViews;
             missingId = R.id.tv_number;
-            if ((TextView) ViewUtils.findChildViewById(root, R.id.tv_number) == null) break bindViews;
+            if (ViewUtils.findChildViewById(root, R.id.tv_number) == null) break bindViews;
             missingId = R.id.view_none;
             View viewNone = ViewUtils.findChildViewById(root, R.id.view_none);
             if (viewNone == null) break bindViews;
@@ -281,8 +275,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         adView.setAdListener(new SearchLoadingListener(this));
 
         // Create an ad request.
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
         // Start loading the ad in the background.
         adView.setAdSize(AdSizeUtils.getBannerSize(this));
@@ -341,7 +334,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> parent, View view, int i, long l) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Each level resolves the selected name to a code with a linear scan, where the first
         // match wins. It then empties the child lists and queries the child level.
         switch (parent.getId()) {
@@ -501,8 +494,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             showProgress();
             g3.c_2.a_2 requestBuilder = new g3.c_2.a_2<>(requestUrl);
             requestBuilder.a = 3;
-            g3.c_2 xmlLoader = new g3.c_2<>(requestBuilder);
-            xmlLoader.b(new SearchResultCallback(this, lotRecord));
+            new g3.c_2<>(requestBuilder).b(new SearchResultCallback(this, lotRecord));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cyletia.android.document.land.ui.splash;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ public class SplashActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Intent fIntent = getIntent();
+        Intent intent = getIntent();
 
         setContentView(R.layout.activity_splash);
 
@@ -114,19 +115,19 @@ public class SplashActivity extends Activity {
 
         // searchInfo is built only when extra_sido is present. Missing companion extras become
         // null strings or 0.
-        if (fIntent.hasExtra("extra_sido")) {
+        if (intent.hasExtra("extra_sido")) {
             searchInfo = new LotRecord(
-                    fIntent.getStringExtra("extra_sido"),
-                    fIntent.getStringExtra("extra_sigungu"),
-                    fIntent.getStringExtra("extra_dong"),
-                    fIntent.getStringExtra("extra_ri"),
-                    fIntent.getLongExtra("extra_sido_code", 0),
-                    fIntent.getLongExtra("extra_sigungu_code", 0),
-                    fIntent.getLongExtra("extra_dong_code", 0),
-                    fIntent.getLongExtra("extra_ri_code", 0),
-                    fIntent.getIntExtra("extra_checked_id", 0),
-                    fIntent.getIntExtra("extra_bun", 0),
-                    fIntent.getIntExtra("extra_ji", 0),
+                    intent.getStringExtra("extra_sido"),
+                    intent.getStringExtra("extra_sigungu"),
+                    intent.getStringExtra("extra_dong"),
+                    intent.getStringExtra("extra_ri"),
+                    intent.getLongExtra("extra_sido_code", 0),
+                    intent.getLongExtra("extra_sigungu_code", 0),
+                    intent.getLongExtra("extra_dong_code", 0),
+                    intent.getLongExtra("extra_ri_code", 0),
+                    intent.getIntExtra("extra_checked_id", 0),
+                    intent.getIntExtra("extra_bun", 0),
+                    intent.getIntExtra("extra_ji", 0),
                     "",
                     System.currentTimeMillis()
             );
@@ -139,7 +140,7 @@ public class SplashActivity extends Activity {
         animationView.setVisibility(View.VISIBLE);
         animationView.playAnimation();
         // 무한 반복
-        animationView.setRepeatCount(-1);
+        animationView.setRepeatCount(ValueAnimator.INFINITE);
 
         // Fallback: MainActivity opens after 7000 ms unless an ad loaded by then; a loaded ad opens it
         // when it is dismissed or fails to show.
