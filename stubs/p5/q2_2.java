@@ -1,6 +1,8 @@
 // Stand-in for the Mobile Ads SDK's initialisation-complete hook.
 package p5;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class q2_2 implements Runnable {
     final r2_2 s;
 
@@ -12,7 +14,7 @@ public class q2_2 implements Runnable {
         synchronized (s.a) {
             s.c = false;
             s.d = true;
-            for (r2_2.a_3 l : s.b) l.a(s.b());
+            for (OnInitializationCompleteListener l : s.b) l.onInitializationComplete(s.b());
             s.b.clear();
         }
     }

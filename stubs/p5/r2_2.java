@@ -4,6 +4,7 @@ package p5;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +13,7 @@ import java.util.List;
 public class r2_2 {
     private static final r2_2 h = new r2_2();
     public final Object a = new Object();
-    public final List<a_3> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -34,9 +35,5 @@ public class r2_2 {
 
     public void e(Context context) {
         AdRequest.post(f.q);
-    }
-
-    public interface a_3 {
-        void a(Object status);
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.gf;
 import com.google.android.gms.internal.ads.nj;
@@ -148,12 +149,12 @@ public class AppOpenManager implements LifecycleEventObserver, Application.Activ
         AdRequest request = new AdRequest(new AdRequest.Builder());
         AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
         MyApplication context = application;
-        j6.l_2.i(context, "Context cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
         if (adUnitId == null) {
             throw new NullPointerException("adUnitId cannot be null.");
         }
         // Arguments are checked before any work. A null adUnitId throws.
-        j6.l_2.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         nj.a(context);
         // 설정 플래그가 켜져 있으면 실행기에서 로드
         if ((Boolean) vk.d.d()) {

@@ -82,6 +82,8 @@ import listener.DialogExitListener;
 import listener.DialogStoreExitListener;
 import listener.TabSelectedListener;
 
+import network.ResponseCallback;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -261,15 +263,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         g3.c_2.a_2 requestBuilder = new g3.c_2.a_2<>(url);
         requestBuilder.a = 3;
 
-        new g3.c_2<>(requestBuilder).b(new k3.b_2() {
+        new g3.c_2<>(requestBuilder).b(new ResponseCallback() {
             @Override
-            public final void a() {
+            public final void onFailure() {
                 MainActivity.this.showToast(getString(R.string.toast_not_available_network));
                 MainActivity.this.hideProgress();
             }
 
             @Override
-            public final void b(final String data) {
+            public final void onResponse(final String data) {
                 XmlPullParser parser = Xml.newPullParser();
                 // Android's default charset is UTF-8, which matches the encoding passed to
                 // setInput.
