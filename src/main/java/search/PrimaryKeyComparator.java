@@ -10,9 +10,9 @@ import java.util.Comparator;
 public final class PrimaryKeyComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
-        ExtentRecord l1 = (ExtentRecord) a;
-        ExtentRecord l2 = (ExtentRecord) b;
+        ExtentRecord first = (ExtentRecord) a;
+        ExtentRecord second = (ExtentRecord) b;
         // Case-sensitive String order; a null name throws NullPointerException.
-        return l1.name.compareTo(l2.name);
+        return first.name.compareTo(second.name);
     }
 }

@@ -10,9 +10,9 @@ import java.util.Comparator;
 public final class SecondaryKeyComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
-        ExtentRecord l1 = (ExtentRecord) a;
-        ExtentRecord l2 = (ExtentRecord) b;
+        ExtentRecord first = (ExtentRecord) a;
+        ExtentRecord second = (ExtentRecord) b;
         // Case-sensitive String order; a null label throws NullPointerException.
-        return l1.label.compareTo(l2.label);
+        return first.label.compareTo(second.label);
     }
 }

@@ -20,107 +20,107 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
      * entries, other types and null values are skipped. No SANs, or a parse failure, gives an
      * empty list.
      */
-    public static List<String> getSubjectAltNamesOfType(X509Certificate x509Certificate, int i2) {
-        ArrayList<String> arrayList = new ArrayList<>();
+    public static List<String> getSubjectAltNamesOfType(X509Certificate certificate, int type) {
+        ArrayList<String> names = new ArrayList<>();
         try {
-            Collection<List<?>> subjectAlternativeNames = x509Certificate.getSubjectAlternativeNames();
+            Collection<List<?>> subjectAlternativeNames = certificate.getSubjectAlternativeNames();
             if (subjectAlternativeNames == null) {
                 return Collections.emptyList();
             }
             for (List<?> list : subjectAlternativeNames) {
                 if (list != null && list.size() >= 2) {
-                    Integer num = (Integer) list.get(0);
-                    if (num != null && num.intValue() == i2) {
-                        String str = (String) list.get(1);
-                        if (str != null) {
-                            arrayList.add(str);
+                    Integer entryType = (Integer) list.get(0);
+                    if (entryType != null && entryType.intValue() == type) {
+                        String name = (String) list.get(1);
+                        if (name != null) {
+                            names.add(name);
                         }
                     }
                 }
             }
-            return arrayList;
-        } catch (CertificateParsingException unused) {
+            return names;
+        } catch (CertificateParsingException e) {
             return Collections.emptyList();
         }
     }
 
-    public static ArrayList getAllSubjectAltNames(X509Certificate x509Certificate) {
+    public static ArrayList getAllSubjectAltNames(X509Certificate certificate) {
         // IP address entries come first, then DNS names.
-        List<String> subjectAltNamesOfType = getSubjectAltNamesOfType(x509Certificate, 7);
-        List<String> subjectAltNamesOfType2 = getSubjectAltNamesOfType(x509Certificate, 2);
-        ArrayList arrayList = new ArrayList(subjectAltNamesOfType2.size() + subjectAltNamesOfType.size());
-        arrayList.addAll(subjectAltNamesOfType);
-        arrayList.addAll(subjectAltNamesOfType2);
-        return arrayList;
+        List<String> ipAddresses = getSubjectAltNamesOfType(certificate, 7);
+        List<String> dnsNames = getSubjectAltNamesOfType(certificate, 2);
+        ArrayList names = new ArrayList(dnsNames.size() + ipAddresses.size());
+        names.addAll(ipAddresses);
+        names.addAll(dnsNames);
+        return names;
     }
 
-    public static boolean matchesCertificate(String str, X509Certificate cert) {
-        boolean z = false;
+    public static boolean matchesCertificate(String hostName, X509Certificate cert) {
+        boolean matches = false;
         // An IP literal is compared only against IP SANs, as plain case-insensitive strings, with
         // no wildcard handling.
-        if (AddressPatterns.IP_ADDRESS.matcher(str).matches()) {
-            List<String> subjectAltNamesOfType = getSubjectAltNamesOfType(cert, 7);
-            int size = subjectAltNamesOfType.size();
-            int i2 = 0;
-            while (i2 < size) {
-                if(!str.equalsIgnoreCase(subjectAltNamesOfType.get(i2))){
-                    i2++;
+        if (AddressPatterns.IP_ADDRESS.matcher(hostName).matches()) {
+            List<String> ipAddresses = getSubjectAltNamesOfType(cert, 7);
+            int ipAddressCount = ipAddresses.size();
+            int i = 0;
+            while (i < ipAddressCount) {
+                if(!hostName.equalsIgnoreCase(ipAddresses.get(i))){
+                    i++;
                 }else{
-                    z = true;
+                    matches = true;
                     break;
                 }
             }
         } else {
             // Locale.US keeps lowercasing independent of the device locale.
-            String lowerCase = str.toLowerCase(Locale.US);
-            List<String> subjectAltNamesOfType2 = getSubjectAltNamesOfType(cert, 2);
-            int size2 = subjectAltNamesOfType2.size();
-            int i3 = 0;
-            while (i3 < size2) {
-                String next = subjectAltNamesOfType2.get(i3);
-                boolean z2 = false;
+            String host = hostName.toLowerCase(Locale.US);
+            List<String> dnsNames = getSubjectAltNamesOfType(cert, 2);
+            int dnsNameCount = dnsNames.size();
+            int j = 0;
+            while (j < dnsNameCount) {
+                String name = dnsNames.get(j);
+                boolean nameMatches = false;
                 // An empty name, a leading dot or a trailing ".." on either side never matches.
-                if (!(lowerCase == null || lowerCase.length() == 0 || lowerCase.startsWith(".") || lowerCase.endsWith("..") || next == null || next.length() == 0 || next.startsWith(".") || next.endsWith(".."))) {
+                if (!(host == null || host.length() == 0 || host.startsWith(".") || host.endsWith("..") || name == null || name.length() == 0 || name.startsWith(".") || name.endsWith(".."))) {
                     // A trailing dot is added to both sides so "a.com" and "a.com." compare equal.
-                    if (!lowerCase.endsWith(".")) {
-                        lowerCase = lowerCase.concat(".");
+                    if (!host.endsWith(".")) {
+                        host = host.concat(".");
                     }
-                    String verifyHostName1 = next;
-                    if (!verifyHostName1.endsWith(".")) {
-                        verifyHostName1 = next.concat(".");
+                    String dottedName = name;
+                    if (!dottedName.endsWith(".")) {
+                        dottedName = name.concat(".");
                     }
-                    String verifyHostName = verifyHostName1.toLowerCase(Locale.US);
-                    if (!verifyHostName.contains("*")) {
-                        z2 = lowerCase.equals(verifyHostName);
-                    } else if (verifyHostName.startsWith("*.") && verifyHostName.indexOf(42, 1) == -1 && lowerCase.length() >= verifyHostName.length() && !"*.".equals(verifyHostName)) {
-                        String substring = verifyHostName.substring(1);
-                        if (lowerCase.endsWith(substring)) {
-                            // Example: "*.a.com." against "x.a.com." leaves prefix "x" with no dot
-                            // (char 46), so it matches. Against "y.x.a.com." the prefix is "y.x",
+                    String pattern = dottedName.toLowerCase(Locale.US);
+                    if (!pattern.contains("*")) {
+                        nameMatches = host.equals(pattern);
+                    } else if (pattern.startsWith("*.") && pattern.indexOf('*', 1) == -1 && host.length() >= pattern.length() && !"*.".equals(pattern)) {
+                        String suffix = pattern.substring(1);
+                        if (host.endsWith(suffix)) {
+                            // Example: "*.a.com." against "x.a.com." leaves prefix "x" with no dot,
+                            // so it matches. Against "y.x.a.com." the prefix is "y.x",
                             // so it fails.
-                            int length = lowerCase.length() - substring.length();
+                            int prefixLength = host.length() - suffix.length();
                             // the wildcard may only stand for a single label
-                            z2 = length <= 0 || lowerCase.lastIndexOf(46, length - 1) == -1;
+                            nameMatches = prefixLength <= 0 || host.lastIndexOf('.', prefixLength - 1) == -1;
                         }
                     }
                 }
-                if (z2) {
-                    z = true;
+                if (nameMatches) {
+                    matches = true;
                     break;
                 }
-                i3++;
+                j++;
             }
         }
-        return z;
+        return matches;
     }
 
     @Override
-    public final boolean verify(String str, SSLSession sSLSession) {
+    public final boolean verify(String hostName, SSLSession session) {
         try {
             // Only the first peer certificate is checked. An SSLException from the session yields
             // false.
-            return matchesCertificate(str, (X509Certificate)sSLSession.getPeerCertificates()[0]);
-        } catch (SSLException unused) {
+            return matchesCertificate(hostName, (X509Certificate) session.getPeerCertificates()[0]);
+        } catch (SSLException e) {
             return false;
         }
     }
