@@ -1,11 +1,11 @@
 package dispatch;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
+import androidx.arch.core.executor.TaskExecutor;
 
 /**
  * Wrapper for the TaskDispatcher instance.
  */
-public final class AppDispatcher extends FullScreenContentCallback {
+public final class AppDispatcher extends TaskExecutor {
     /**
      * Volatile so the unlocked read in getInstance sees a fully constructed instance.
      */
