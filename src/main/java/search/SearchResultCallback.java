@@ -45,9 +45,9 @@ public final class SearchResultCallback implements ResponseCallback {
      */
     @Override
     public void onResponse(String result) {
-        // value keeps the most recent start tag's name, so each text event is filed under the
+        // tagName keeps the most recent start tag's name, so each text event is filed under the
         // nearest preceding element.
-        String value = "";
+        String tagName = "";
         int type = -1;
         XmlPullParser parser = Xml.newPullParser();
         ByteArrayInputStream stream = new ByteArrayInputStream(result.getBytes());
@@ -61,12 +61,12 @@ public final class SearchResultCallback implements ResponseCallback {
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 switch (eventType) {
                     case XmlPullParser.START_TAG:
-                        value = parser.getName();
+                        tagName = parser.getName();
                         break;
                     case XmlPullParser.TEXT:
                         // Tag names must match exactly; text under any other tag sets type to -1
                         // and is ignored.
-                        switch (value) {
+                        switch (tagName) {
                             case "pnu":
                                 type = 0;
                                 break;

@@ -64,7 +64,7 @@ public class RecentFragment extends BaseFragment {
             if (noneView != null) {
                 // Instantiate view binding class
                 binding = new RecentBinding((ConstraintLayout) view, recyclerView, noneView);
-                return (ConstraintLayout) binding.root;
+                return binding.root;
             }
         }
         String resourceName = view.getResources().getResourceName(id);
@@ -74,8 +74,8 @@ public class RecentFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // Set up the RecyclerView
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        ((RecyclerView) binding.recyclerView).addItemDecoration(new DividerItemDecoration(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context));
 
         MutableLiveData<List<LotRecord>> results = MyApplication.searchResults;
         FragmentViewLifecycleOwner owner = mViewLifecycleOwner;
